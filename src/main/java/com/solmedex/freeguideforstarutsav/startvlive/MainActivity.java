@@ -1,0 +1,105 @@
+package com.solmedex.freeguideforstarutsav.startvlive;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import b.b.c.h;
+
+import ads.AdManager;
+
+import listeners.MainItemFiveClick;
+import listeners.MainItemFourClick;
+import listeners.MainItemOneClick;
+import listeners.MainItemSevenClick;
+import listeners.MainItemSixClick;
+import listeners.MainItemThreeClick;
+import listeners.MainItemTwoClick;
+
+/**
+ * Home screen with seven guide buttons. Each tap plays the push animation and passes that item's
+ * listener to showInterstitial.
+ */
+public class MainActivity extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        //Banner
+        ViewGroup bannerContainer = findViewById(R.id.ad_banner);
+        TextView txtNoSpace = findViewById(R.id.txtNoSpace);
+        AdManager.getInstance(MainActivity.this).loadNoSpaceBanner(bannerContainer, txtNoSpace, AdManager.NO_SPACE_BANNER_A, AdManager.NO_SPACE_BANNER_B);
+
+        findViewById(R.id.guide1).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                // Here "this" is the anonymous click listener, not the activity, so that is what
+                // the item listener receives.
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemOneClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide2).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemTwoClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide3).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemThreeClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide4).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemFourClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide5).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemFiveClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide6).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemSixClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+
+        findViewById(R.id.guide7).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                AdManager.getInstance(MainActivity.this).showInterstitial(new MainItemSevenClick(this), AdManager.INTERSTITIAL_GUIDE);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        //Banner
+        ViewGroup bannerContainer = findViewById(R.id.main_banner_container);
+        TextView txtBanner = findViewById(R.id.txtBanner);
+        AdManager.getInstance(this).loadMainBanner(bannerContainer, txtBanner, AdManager.MAIN_BANNER_A, AdManager.MAIN_BANNER_B);
+    }
+}

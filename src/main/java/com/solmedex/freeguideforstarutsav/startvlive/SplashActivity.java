@@ -1,0 +1,388 @@
+package com.solmedex.freeguideforstarutsav.startvlive;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdsManager;
+import com.facebook.ads.NativeBannerAd;
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+import d.b.b.j;
+import d.b.b.w.f;
+import d.d.b.a.a.d_2;
+import d.d.b.a.a.e_2;
+import d.d.b.a.a.l;
+import d.d.b.a.a.u.c_2;
+import d.d.b.a.a.y.b.o0;
+import d.d.b.a.e.a.bk2;
+import d.d.b.a.e.a.bl2;
+import d.d.b.a.e.a.gn2;
+import d.d.b.a.e.a.j5;
+import d.d.b.a.e.a.jl2;
+import d.d.b.a.e.a.kb;
+import d.d.b.a.e.a.nk2;
+import d.d.b.a.e.a.r2;
+import d.d.b.a.e.a.xj2;
+import d.d.b.a.e.a.xk2;
+import d.e.a.g;
+import d.e.a.k;
+import d.e.a.m;
+import d.e.a.o;
+import d.e.a.p;
+import d.e.a.q;
+import d.e.a.r;
+import d.e.a.v;
+import d.e.a.w;
+import d.f.a.a.u;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+@SuppressLint("WrongConstant")
+public class SplashActivity extends ADS_SplashActivity
+{
+    public static List<v> allItems = new ArrayList<>();
+    public static List<v> leadItems = new ArrayList<>();
+    public static List<v> restItems = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(1024, 1024);
+        int code = s();
+        w listener = new w()
+        {
+            @Override
+            public void a()
+            {
+                Log.e("my_log", "onsuccess: ");
+                k m = k.b(SplashActivity.this);
+                Objects.requireNonNull(m);
+                Log.e("sadaskjdhsajdsad  ", " ====== " + k.M + " ===== " + k.L);
+
+                String ads_pro = "";
+
+                if (k.L == 0) {
+                    ads_pro = k.M;
+                } else {
+                    ads_pro = k.N;
+                }
+                String[] ads_list = ads_pro.split(",");
+
+                k m3 = k.b(k.a0.getApplicationContext());
+                String Interstitial_pid = k.Q;
+                String unitid = k.U;
+                Objects.requireNonNull(m3);
+                if (k.K != 0)
+                {
+                    if (k.X == 1 && !Interstitial_pid.isEmpty())
+                    {
+                        Log.e("sdjasdhasjdahsdj", " =====33 google interstrial");
+                        if (m3.a == null)
+                        {
+                            m3.a = new l(k.a0);
+                            m3.a.d(Interstitial_pid);
+                        }
+                        if (!m3.a.a()) {
+                            e_2 interstitialRequest = new e_2.a_2().a();
+                            m3.a.a.b(interstitialRequest.a);
+                            m3.a.c(new r(m3));
+                        }
+                    }
+                    if (k.Y == 1 && !Interstitial_pid.isEmpty()) {
+                        if (m3.b == null) {
+                            m3.b = new InterstitialAd(k.a0, unitid);
+                        }
+                        if (!m3.b.isAdLoaded()) {
+                            m3.b.loadAd(m3.b.buildLoadAdConfig().withAdListener(new q(m3)).build());
+                        }
+                    }
+                }
+
+                for (int i = 0; i < ads_list.length; i++)
+                {
+                    d_2 adLoader = null;
+                    if (ads_list[i].equalsIgnoreCase("Admob"))
+                    {
+                        m.j();
+                        m.k();
+                        m.r(false, null);
+                        if (k.d0.size() < 15)
+                        {
+                            Context context = k.a0;
+                            String google_native_pid = k.S;
+                            o0.f(context, "context cannot be null");
+                            nk2 adClient = bl2.j.b;
+                            kb adapterCreator = new kb();
+                            Objects.requireNonNull(adClient);
+                            jl2 loaderBuilder = (jl2) new xk2(adClient, context, google_native_pid, adapterCreator).b(context, false);
+                            o nativeListener = new o();
+                            try
+                            {
+                                loaderBuilder.D1(new j5(nativeListener));
+                            } catch (RemoteException e)
+                            {
+                                d.d.b.a.a.w.a_2.M1("Failed to add google native ad listener", e);
+                            }
+
+                            m adListener = new m();
+                            try
+                            {
+                                loaderBuilder.A1(new xj2(adListener));
+                            } catch (RemoteException e)
+                            {
+                                d.d.b.a.a.w.a_2.M1("Failed to set AdListener.", e);
+                            }
+                            c_2 nativeOptions = new c_2.a_2().a();
+                            try
+                            {
+                                loaderBuilder.Q2(new r2(nativeOptions));
+                            } catch (RemoteException e)
+                            {
+                                d.d.b.a.a.w.a_2.M1("Failed to specify native ad options", e);
+                            }
+
+                            try
+                            {
+                                adLoader = new d_2(context, loaderBuilder.H2());
+                            } catch (RemoteException e)
+                            {
+                                d.d.b.a.a.w.a_2.I1("Failed to build AdLoader.", e);
+                            }
+                            e_2 adRequest = new e_2.a_2().a();
+                            Objects.requireNonNull(adLoader);
+                            gn2 requestData = adRequest.a;
+                            try
+                            {
+                                adLoader.b.D3(bk2.a(adLoader.a, requestData), 5);
+                            } catch (RemoteException e)
+                            {
+                                d.d.b.a.a.w.a_2.I1("Failed to load ads.", e);
+                            }
+
+                        }
+                    } else if (ads_list[i].equalsIgnoreCase("Facebookaudiencenetwork"))
+                    {
+                        m.h();
+                        m.i();
+
+                        Log.e("Sdajkdhsajdsa", " ====== " + m.u);
+
+                        if (!m.u)
+                        {
+                            Log.e("sdjasdhasjdahsdj", " ===== fb vidoe request");
+                            m.p = new NativeBannerAd(k.a0, (String) null);
+                            m.p.loadAd(m.p.buildLoadAdConfig().withAdListener(new d.e.a.l(m)).build());
+                        }
+
+                        if (k.e0.size() < 15) {
+                            NativeAdsManager manager = new NativeAdsManager(k.a0, k.W, 5);
+                            manager.setListener(new p(m, manager));
+                            manager.loadAds();
+                        }
+
+                    }
+                }
+
+                Collections.shuffle(k.e0);
+                Collections.shuffle(k.d0);
+
+
+                allItems = k.b(SplashActivity.this).c();
+                Objects.requireNonNull(SplashActivity.this);
+                leadItems = new ArrayList();
+                restItems = new ArrayList();
+                // the first six items go to leadItems, the rest to restItems
+                if (allItems.size() > 6)
+                {
+                    for (int i = 0; i < 6; i++) {
+                        leadItems.add(allItems.get(i));
+                    }
+                    for (int index = 6; index < allItems.size(); index++) {
+                        restItems.add(allItems.get(index));
+                    }
+                } else {
+                    leadItems.addAll(allItems);
+                }
+                Objects.requireNonNull(SplashActivity.this);
+                new Handler().postDelayed(new u(SplashActivity.this), 3000);
+            }
+
+            @Override
+            public void b()
+            {
+                Log.e("my_log", "reloadActivity: ");
+            }
+
+            public void c(String url)
+            {
+                Log.e("my_log", "onRedirect: " + url);
+                SplashActivity activity = SplashActivity.this;
+                List events = allItems;
+                Objects.requireNonNull(activity);
+
+
+                final Dialog dialog = new Dialog(activity, R.style.FullWidth_Dialog);
+                dialog.requestWindowFeature(1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setLayout(-1, -2);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCancelable(false);
+                dialog.setContentView(R.layout.dialog_update);
+                ImageView gifImage = dialog.findViewById(R.id.img);
+                ImageView noGifImage = dialog.findViewById(R.id.img1);
+                gifImage.setVisibility(View.GONE);
+                noGifImage.setVisibility(View.VISIBLE);
+                noGifImage.setImageResource(R.drawable.ic_new_app_install);
+                TextView dialogBtn = dialog.findViewById(R.id.txtUpdate);
+                TextView msg = dialog.findViewById(R.id.txtMsg);
+                TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+
+                txtTitle.setText("Install our new app now and enjoy");
+                msg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
+                dialogBtn.setText("Install Now");
+                dialogBtn.getBackground().setTint(Color.parseColor("#00771D"));
+                dialogBtn.setOnClickListener(new d.f.a.a.m(activity, url, dialog));
+                dialog.show();
+            }
+
+            public void d(String url)
+            {
+                Log.e("my_log", "onUpdate: " + url);
+                SplashActivity activity = SplashActivity.this;
+                List events = allItems;
+                Objects.requireNonNull(activity);
+
+                new Handler().postDelayed(new u(activity), 3000);
+            }
+        };
+
+        final Dialog dialog = new Dialog(this);
+        dialog.setCancelable(false);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(R.layout.retry_layout, null);
+        dialog.setContentView(view);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(-1, -2);
+        TextView retryBtn = view.findViewById(R.id.retry_buttton);
+        SharedPreferences pref = getSharedPreferences("ad_pref", 0);
+        SharedPreferences.Editor editor = pref.edit();
+        s = pref.getBoolean("need_internet", s);
+        if (!t()) {
+            if (s) {
+                r = false;
+                dialog.show();
+            }
+        }
+        dialog.dismiss();
+        q = new Handler();
+        p = new d.e.a.a_2(this, dialog);
+        q.postDelayed(p, 1000);
+        retryBtn.setOnClickListener(new d.e.a.b_2(this, dialog, listener));
+        k.Z = getSharedPreferences(getPackageName(), 0);
+        // launch code sent to the server: first launch ever, first launch of the day, or a repeat launch
+        int visitCode = 87332;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
+        String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(calendar.getTime());
+        String firsttime = "true";
+        firsttime = k.Z.getString("firsttime", firsttime);
+        SharedPreferences.Editor e = k.Z.edit();
+        if (firsttime.equals("true")) {
+            e.putString("date", date).apply();
+            e.putString("firsttime", "false").apply();
+            visitCode = 13421;
+        } else if (!date.equals(k.Z.getString("date", ""))) {
+            e.putString("date", date).apply();
+            visitCode = 26894;
+        }
+        try {
+            o = g.a("CFCB12C8C5BDA0BA370AAF248CD37493D2A80807D17BE7B42E64634DCEA292EC34E2522371F859641BD97EBF8BFC85CC1C55C4EF2A7EFC2653A7A4A914C1056AD97990719E6E5948F8F7F2FEF4C1BF08");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        o += "?PHSUGSG6783019KG=" + getPackageName();
+
+        // SHA digest of the app's signing certificate
+        String signatureHash = null;
+        try {
+            Signature[] signatures = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures.length > 0) {
+                Signature signature = signatures[0];
+                MessageDigest digest = MessageDigest.getInstance("SHA");
+                digest.update(signature.toByteArray());
+                signatureHash = Base64.encodeToString(digest.digest(), Base64.NO_WRAP).replace("+", "*");
+            }
+        } catch (PackageManager.NameNotFoundException ex) {
+            ex.printStackTrace();
+        } catch (Exception ex) {}
+        o += "&AFHJNTGDGD563200K=" + signatureHash;
+        o += "&DTNHGNH7843DFGHBSA=" + visitCode;
+        o += "&DBMNBXRY4500991G=" + "APP_KEY_PLACEHOLDER";
+
+        f hurlStack = new f();
+        d.b.b.w.b_2 network = new d.b.b.w.b_2(hurlStack);
+        d.b.b.w.d_2 diskBasedCache = new d.b.b.w.d_2(new File(getCacheDir(), "volley"));
+        d.b.b.p requestQueueObj = new d.b.b.p(diskBasedCache, network);
+
+        // stop any running dispatchers, then start the cache and network dispatchers
+        d.b.b.d_2 cacheDispatcher = requestQueueObj.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.f = true;
+            cacheDispatcher.interrupt();
+        }
+        for (j networkDispatcher : requestQueueObj.h) {
+            if (networkDispatcher != null) {
+                networkDispatcher.f = true;
+                networkDispatcher.interrupt();
+            }
+        }
+        requestQueueObj.i = new d.b.b.d_2(requestQueueObj.c, requestQueueObj.d, requestQueueObj.e, requestQueueObj.g);
+        requestQueueObj.i.start();
+        for (int index = 0; index < requestQueueObj.h.length; index++) {
+            j networkDispatcher = new j(requestQueueObj.d, requestQueueObj.f, requestQueueObj.e, requestQueueObj.g);
+            requestQueueObj.h[index] = networkDispatcher;
+            networkDispatcher.start();
+        }
+
+        d.b.b.o mStringRequest = new d.b.b.w.g(1, o, null, new d.e.a.d_2(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new d.e.a.f(SplashActivity.this, dialog, listener));
+        mStringRequest.j = false;
+
+        // add the request to the queue
+        mStringRequest.i = requestQueueObj;
+        synchronized (requestQueueObj.b) {
+            requestQueueObj.b.add(mStringRequest);
+        }
+        mStringRequest.h = requestQueueObj.a.incrementAndGet();
+        mStringRequest.c("add-to-queue");
+        (!mStringRequest.j ? requestQueueObj.d : requestQueueObj.c).add(mStringRequest);
+
+    }
+}
