@@ -2,6 +2,8 @@ package app.work.constraint;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs under the lock on worker.g, so reading h_2 and the action it selects happen together: b()
  * when h_2 is set, otherwise the stored future goes to i_2.
@@ -10,9 +12,9 @@ public class ConstraintWorkerTask implements Runnable {
 
     public final ConstraintTrackingWorker worker;
 
-    public final d.d.c.a.a.a_2 future;
+    public final ListenableFuture<ConstraintTrackingWorker.Result> future;
 
-    public ConstraintWorkerTask(ConstraintTrackingWorker constraintTrackingWorker, d.d.c.a.a.a_2 future) {
+    public ConstraintWorkerTask(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<ConstraintTrackingWorker.Result> future) {
         this.worker = constraintTrackingWorker;
         this.future = future;
     }

@@ -34,7 +34,7 @@ public class MainActivity extends h {
         TextView txtNoSpace = findViewById(R.id.txtNoSpace);
         AdManager.getInstance(MainActivity.this).loadNoSpaceBanner(bannerContainer, txtNoSpace, AdManager.NO_SPACE_BANNER_A, AdManager.NO_SPACE_BANNER_B);
 
-        findViewById(R.id.guide1).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide1).setOnClickListener(new ItemOneClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -44,7 +44,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide2).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide2).setOnClickListener(new ItemTwoClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -52,7 +52,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide3).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide3).setOnClickListener(new ItemThreeClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -60,7 +60,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide4).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide4).setOnClickListener(new ItemFourClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -68,7 +68,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide5).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide5).setOnClickListener(new ItemFiveClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -76,7 +76,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide6).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide6).setOnClickListener(new ItemSixClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -84,7 +84,7 @@ public class MainActivity extends h {
             }
         });
 
-        findViewById(R.id.guide7).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.guide7).setOnClickListener(new ItemSevenClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -102,4 +102,18 @@ public class MainActivity extends h {
         TextView txtBanner = findViewById(R.id.txtBanner);
         AdManager.getInstance(this).loadMainBanner(bannerContainer, txtBanner, AdManager.MAIN_BANNER_A, AdManager.MAIN_BANNER_B);
     }
+
+    public abstract class ItemOneClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemTwoClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemThreeClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemFourClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemFiveClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemSixClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
+
+    public abstract class ItemSevenClick implements View.OnClickListener { public final MainActivity activity = MainActivity.this; }
 }

@@ -113,6 +113,8 @@ public class MoreAppActivity extends h {
     public class MoreAppAdapter extends ArrayAdapter<AppItem> {
 
         public List<AppItem> items;
+        public List<AppItem> apps;
+        public final MoreAppActivity activity = MoreAppActivity.this;
 
         /**
          * No list is passed to the base adapter, so its own item list stays empty; count and rows
@@ -120,7 +122,7 @@ public class MoreAppActivity extends h {
          */
         public MoreAppAdapter(Context context, List<AppItem> items) {
             super(context, R.layout.more_app_item);
-            this.items = items;
+            this.items = this.apps = items;
         }
 
         @Override

@@ -111,7 +111,7 @@ public class SkipActivity extends ADS_SplashActivity {
             dialog.show();
         }
 
-        findViewById(R.id.skip).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.skip).setOnClickListener(new StartButtonClick() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
@@ -160,6 +160,8 @@ public class SkipActivity extends ADS_SplashActivity {
         dialog.show();
     }
 
+    public abstract class StartButtonClick implements View.OnClickListener { public final SkipActivity activity = SkipActivity.this; }
+
     public void populateGrid() {
         GridView gridView = (GridView) findViewById(R.id.gridview);
         gridView.setAdapter(new SkipAppAdapter(getApplicationContext(), apps));
@@ -168,13 +170,15 @@ public class SkipActivity extends ADS_SplashActivity {
     public class SkipAppAdapter extends ArrayAdapter<AppItem> {
 
         public List<AppItem> items;
+        public List<AppItem> apps;
+        public final SkipActivity activity = SkipActivity.this;
 
         /**
          * No list is passed to the base adapter; count and rows come from items.
          */
         public SkipAppAdapter(Context context, List<AppItem> items) {
             super(context, R.layout.list_appstore_seemore);
-            this.items = items;
+            this.items = this.apps = items;
         }
 
         @Override

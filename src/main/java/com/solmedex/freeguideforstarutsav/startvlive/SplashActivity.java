@@ -41,15 +41,19 @@ import d.d.b.a.e.a.r2;
 import d.d.b.a.e.a.xj2;
 import d.d.b.a.e.a.xk2;
 import d.e.a.g;
-import d.e.a.k;
+import ads.AdManager;
+import ads.AdMobAdListener;
+import ads.AppItem;
+import ads.InterstitialAdListener;
+import ads.NativeAdLoadListener;
+import ads.SplashAdChecker;
+import ads.SplashDialogSetup;
 import d.e.a.m;
 import d.e.a.o;
 import d.e.a.p;
-import d.e.a.q;
-import d.e.a.r;
-import d.e.a.v;
 import d.e.a.w;
-import d.f.a.a.u;
+import listeners.SplashDialogClick;
+import listeners.SplashSkipTask;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -65,9 +69,9 @@ import java.util.TimeZone;
 @SuppressLint("WrongConstant")
 public class SplashActivity extends ADS_SplashActivity
 {
-    public static List<v> allItems = new ArrayList<>();
-    public static List<v> leadItems = new ArrayList<>();
-    public static List<v> restItems = new ArrayList();
+    public static List<AppItem> allItems = new ArrayList<>();
+    public static List<AppItem> leadItems = new ArrayList<>();
+    public static List<AppItem> restItems = new ArrayList();
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -83,45 +87,45 @@ public class SplashActivity extends ADS_SplashActivity
             public void a()
             {
                 Log.e("my_log", "onsuccess: ");
-                k m = k.b(SplashActivity.this);
+                AdManager m = AdManager.getInstance(SplashActivity.this);
                 Objects.requireNonNull(m);
-                Log.e("sadaskjdhsajdsad  ", " ====== " + k.M + " ===== " + k.L);
+                Log.e("sadaskjdhsajdsad  ", " ====== " + AdManager.NETWORK_ORDER_A + " ===== " + AdManager.NETWORK_SWITCH);
 
                 String ads_pro = "";
 
-                if (k.L == 0) {
-                    ads_pro = k.M;
+                if (AdManager.NETWORK_SWITCH == 0) {
+                    ads_pro = AdManager.NETWORK_ORDER_A;
                 } else {
-                    ads_pro = k.N;
+                    ads_pro = AdManager.NETWORK_ORDER_B;
                 }
                 String[] ads_list = ads_pro.split(",");
 
-                k m3 = k.b(k.a0.getApplicationContext());
-                String Interstitial_pid = k.Q;
-                String unitid = k.U;
+                AdManager m3 = AdManager.getInstance(AdManager.context.getApplicationContext());
+                String Interstitial_pid = AdManager.INTERSTITIAL_A;
+                String unitid = AdManager.INTERSTITIAL_B;
                 Objects.requireNonNull(m3);
-                if (k.K != 0)
+                if (AdManager.ADS_ENABLED != 0)
                 {
-                    if (k.X == 1 && !Interstitial_pid.isEmpty())
+                    if (AdManager.INTERSTITIAL_A_ON == 1 && !Interstitial_pid.isEmpty())
                     {
                         Log.e("sdjasdhasjdahsdj", " =====33 google interstrial");
-                        if (m3.a == null)
+                        if (m3.admobInterstitial == null)
                         {
-                            m3.a = new l(k.a0);
-                            m3.a.d(Interstitial_pid);
+                            m3.admobInterstitial = new l(AdManager.context);
+                            m3.admobInterstitial.d(Interstitial_pid);
                         }
-                        if (!m3.a.a()) {
+                        if (!m3.admobInterstitial.a()) {
                             e_2 interstitialRequest = new e_2.a_2().a();
-                            m3.a.a.b(interstitialRequest.a);
-                            m3.a.c(new r(m3));
+                            m3.admobInterstitial.a.b(interstitialRequest.a);
+                            m3.admobInterstitial.c(new AdMobAdListener(m3));
                         }
                     }
-                    if (k.Y == 1 && !Interstitial_pid.isEmpty()) {
-                        if (m3.b == null) {
-                            m3.b = new InterstitialAd(k.a0, unitid);
+                    if (AdManager.INTERSTITIAL_B_ON == 1 && !Interstitial_pid.isEmpty()) {
+                        if (m3.facebookInterstitial == null) {
+                            m3.facebookInterstitial = new InterstitialAd(AdManager.context, unitid);
                         }
-                        if (!m3.b.isAdLoaded()) {
-                            m3.b.loadAd(m3.b.buildLoadAdConfig().withAdListener(new q(m3)).build());
+                        if (!m3.facebookInterstitial.isAdLoaded()) {
+                            m3.facebookInterstitial.loadAd(m3.facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener(m3)).build());
                         }
                     }
                 }
@@ -133,11 +137,11 @@ public class SplashActivity extends ADS_SplashActivity
                     {
                         m.j();
                         m.k();
-                        m.r(false, null);
-                        if (k.d0.size() < 15)
+                        m.loadAdmobNativeBanner(false, null);
+                        if (AdManager.admobNatives.size() < 15)
                         {
-                            Context context = k.a0;
-                            String google_native_pid = k.S;
+                            Context context = AdManager.context;
+                            String google_native_pid = AdManager.NO_SPACE_BANNER_A;
                             o0.f(context, "context cannot be null");
                             nk2 adClient = bl2.j.b;
                             kb adapterCreator = new kb();
@@ -193,17 +197,17 @@ public class SplashActivity extends ADS_SplashActivity
                         m.h();
                         m.i();
 
-                        Log.e("Sdajkdhsajdsa", " ====== " + m.u);
+                        Log.e("Sdajkdhsajdsa", " ====== " + m.nativeAdLoaded);
 
-                        if (!m.u)
+                        if (!m.nativeAdLoaded)
                         {
                             Log.e("sdjasdhasjdahsdj", " ===== fb vidoe request");
-                            m.p = new NativeBannerAd(k.a0, (String) null);
-                            m.p.loadAd(m.p.buildLoadAdConfig().withAdListener(new d.e.a.l(m)).build());
+                            m.facebookNativeAd = new NativeBannerAd(AdManager.context, (String) null);
+                            m.facebookNativeAd.loadAd(m.facebookNativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(m)).build());
                         }
 
-                        if (k.e0.size() < 15) {
-                            NativeAdsManager manager = new NativeAdsManager(k.a0, k.W, 5);
+                        if (AdManager.facebookNatives.size() < 15) {
+                            NativeAdsManager manager = new NativeAdsManager(AdManager.context, AdManager.NO_SPACE_BANNER_B, 5);
                             manager.setListener(new p(m, manager));
                             manager.loadAds();
                         }
@@ -211,11 +215,11 @@ public class SplashActivity extends ADS_SplashActivity
                     }
                 }
 
-                Collections.shuffle(k.e0);
-                Collections.shuffle(k.d0);
+                Collections.shuffle(AdManager.facebookNatives);
+                Collections.shuffle(AdManager.admobNatives);
 
 
-                allItems = k.b(SplashActivity.this).c();
+                allItems = AdManager.getInstance(SplashActivity.this).getApps();
                 Objects.requireNonNull(SplashActivity.this);
                 leadItems = new ArrayList();
                 restItems = new ArrayList();
@@ -232,7 +236,7 @@ public class SplashActivity extends ADS_SplashActivity
                     leadItems.addAll(allItems);
                 }
                 Objects.requireNonNull(SplashActivity.this);
-                new Handler().postDelayed(new u(SplashActivity.this), 3000);
+                new Handler().postDelayed(new SplashSkipTask(SplashActivity.this), 3000);
             }
 
             @Override
@@ -269,7 +273,7 @@ public class SplashActivity extends ADS_SplashActivity
                 msg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
                 dialogBtn.setText("Install Now");
                 dialogBtn.getBackground().setTint(Color.parseColor("#00771D"));
-                dialogBtn.setOnClickListener(new d.f.a.a.m(activity, url, dialog));
+                dialogBtn.setOnClickListener(new SplashDialogClick(activity, url, dialog));
                 dialog.show();
             }
 
@@ -280,7 +284,7 @@ public class SplashActivity extends ADS_SplashActivity
                 List events = allItems;
                 Objects.requireNonNull(activity);
 
-                new Handler().postDelayed(new u(activity), 3000);
+                new Handler().postDelayed(new SplashSkipTask(activity), 3000);
             }
         };
 
@@ -295,31 +299,31 @@ public class SplashActivity extends ADS_SplashActivity
         SharedPreferences pref = getSharedPreferences("ad_pref", 0);
         SharedPreferences.Editor editor = pref.edit();
         s = pref.getBoolean("need_internet", s);
-        if (!t()) {
+        if (!isReady()) {
             if (s) {
-                r = false;
+                ready = false;
                 dialog.show();
             }
         }
         dialog.dismiss();
-        q = new Handler();
-        p = new d.e.a.a_2(this, dialog);
-        q.postDelayed(p, 1000);
+        handler = new Handler();
+        p = new SplashAdChecker(new SplashDialogSetup(this, dialog));
+        handler.postDelayed(p, 1000);
         retryBtn.setOnClickListener(new d.e.a.b_2(this, dialog, listener));
-        k.Z = getSharedPreferences(getPackageName(), 0);
+        AdManager.prefs = getSharedPreferences(getPackageName(), 0);
         // launch code sent to the server: first launch ever, first launch of the day, or a repeat launch
         int visitCode = 87332;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
         String date = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(calendar.getTime());
         String firsttime = "true";
-        firsttime = k.Z.getString("firsttime", firsttime);
-        SharedPreferences.Editor e = k.Z.edit();
+        firsttime = AdManager.prefs.getString("firsttime", firsttime);
+        SharedPreferences.Editor e = AdManager.prefs.edit();
         if (firsttime.equals("true")) {
             e.putString("date", date).apply();
             e.putString("firsttime", "false").apply();
             visitCode = 13421;
-        } else if (!date.equals(k.Z.getString("date", ""))) {
+        } else if (!date.equals(AdManager.prefs.getString("date", ""))) {
             e.putString("date", date).apply();
             visitCode = 26894;
         }

@@ -17,10 +17,10 @@ import android.widget.Toast;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.e.a.k;
-import d.e.a.v;
-import d.f.a.a.n;
-import d.f.a.a.o;
+import ads.AdManager;
+import ads.AppItem;
+import listeners.StartMainClick;
+import listeners.StartMoreAppClick;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public class StartActivity extends ADS_SplashActivity implements View.OnClickLis
 
     public Context context = this;
 
-    public List<v> items;
+    public List<AppItem> items;
 
 
     @Override
     public void onResume() {
         super.onResume();
-        k.b(this).o((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), k.R, k.V);
+        AdManager.getInstance(this).loadMainBanner((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), AdManager.MAIN_BANNER_A, AdManager.MAIN_BANNER_B);
 
     }
 
@@ -49,8 +49,8 @@ public class StartActivity extends ADS_SplashActivity implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        k.b(this).q((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), k.S, k.W);
-        items = k.b(this).c();
+        AdManager.getInstance(this).loadNoSpaceBanner((ViewGroup) findViewById(R.id.ad_banner), (TextView) findViewById(R.id.txtNoSpace), AdManager.NO_SPACE_BANNER_A, AdManager.NO_SPACE_BANNER_B);
+        items = AdManager.getInstance(this).getApps();
         startButton = (ImageView) findViewById(R.id.iv_start);
         rateButton = (ImageView) findViewById(R.id.iv_rate);
         moreButton = (ImageView) findViewById(R.id.iv_more);
@@ -96,7 +96,7 @@ public class StartActivity extends ADS_SplashActivity implements View.OnClickLis
 
         switch (view.getId()) {
             case R.id.iv_start:
-                k.b(this).p(new o(this),k.O);
+                AdManager.getInstance(this).showInterstitial(new StartMainClick(this),AdManager.interstitialMode);
                 break;
             case R.id.iv_share:
                 String shareBody = "Hey check out my app at: https://play.google.com/store/apps/details?id="
@@ -120,7 +120,7 @@ public class StartActivity extends ADS_SplashActivity implements View.OnClickLis
                 break;
             case R.id.iv_more:
                 if(items.size() > 0){
-                    k.b(this).p(new n(this),k.O);
+                    AdManager.getInstance(this).showInterstitial(new StartMoreAppClick(this),AdManager.interstitialMode);
                 }else {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);

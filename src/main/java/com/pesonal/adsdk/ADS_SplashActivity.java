@@ -1,0 +1,35 @@
+package com.pesonal.adsdk;
+
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+
+import b.b.c.h;
+
+/**
+ * Base of the app's screens: the configuration request URL, the readiness poll and the
+ * need_internet setting.
+ */
+public class ADS_SplashActivity extends h {
+    public String o;
+    public Runnable p;
+    public Handler handler;
+    public boolean ready;
+    public boolean s = true;
+
+    /** The app's versionCode. */
+    public int s() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** True when a network is connected. */
+    public boolean isReady() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,18 @@
+package util;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** Puts the string resource stringId under key. */
+    public static void putStringExtra(Context context, int stringId, Intent intent, String key) {
+        intent.putExtra(key, context.getString(stringId));
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.core.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+// Stand-in for AndroidX NestedScrollView (minified member names): a framework ScrollView with
+// p (fling) and B (smooth scroll by an offset).
+public class NestedScrollView extends ScrollView {
+
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void p(int velocityY) {
+        fling(velocityY);
+    }
+
+    // Scrolls by dx, dy over durationMs; nested scrolling is not modelled.
+    public void B(int dx, int dy, int durationMs, boolean nested) {
+        if (durationMs <= 0) {
+            smoothScrollBy(dx, dy);
+            return;
+        }
+        final int startX = getScrollX();
+        final int startY = getScrollY();
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(durationMs);
+        animator.addUpdateListener(animation -> {
+            float fraction = animation.getAnimatedFraction();
+            scrollTo(startX + Math.round(dx * fraction), startY + Math.round(dy * fraction));
+        });
+        animator.start();
+    }
+}

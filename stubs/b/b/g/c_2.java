@@ -1,0 +1,15 @@
+package b.b.g;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+
+// Stand-in for AndroidX's ContextThemeWrapper (minified name): remembers the theme it wraps in a.
+public class c_2 extends ContextThemeWrapper {
+
+    public int a;
+
+    public c_2(Context base, int themeResId) {
+        super(base, themeResId);
+        a = themeResId;
+    }
+}
