@@ -1,0 +1,44 @@
+// Stand-in for an HTTP request-queue library (minified name): the cache dispatcher thread.
+package d.b.b;
+
+import android.os.Handler;
+
+import java.util.concurrent.BlockingQueue;
+
+public class d_2 extends Thread {
+    private final BlockingQueue<o<?>> cacheQueue;
+    private final BlockingQueue<o<?>> networkQueue;
+    private final d.b.b.w.d_2 cache;
+    private final Handler delivery;
+    public volatile boolean f; // quit
+
+    public d_2(BlockingQueue<o<?>> cacheQueue, BlockingQueue<o<?>> networkQueue, d.b.b.w.d_2 cache, Handler delivery) {
+        this.cacheQueue = cacheQueue;
+        this.networkQueue = networkQueue;
+        this.cache = cache;
+        this.delivery = delivery;
+        setDaemon(true);
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            o<?> request;
+            try {
+                request = cacheQueue.take();
+            } catch (InterruptedException e) {
+                if (f) {
+                    return;
+                }
+                continue;
+            }
+            request.c("cache-queue-take");
+            String body = cache.get(request.url);
+            if (body == null) {
+                networkQueue.add(request);
+            } else {
+                request.deliver(delivery, body);
+            }
+        }
+    }
+}
