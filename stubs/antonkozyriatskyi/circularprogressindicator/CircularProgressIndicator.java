@@ -1,3 +1,5 @@
+// Stand-in for a circular progress indicator library's view (minified member names): g is the
+// progress drawn (0..100), s the running animation; draws an arc of g/100 of a circle.
 package antonkozyriatskyi.circularprogressindicator;
 
 import android.animation.ValueAnimator;
@@ -8,8 +10,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-// Stand-in for a circular progress indicator library's view (minified member names): g is the
-// progress drawn (0..100), s the running animation; draws an arc of g/100 of a circle.
 public class CircularProgressIndicator extends View {
 
     public int g;

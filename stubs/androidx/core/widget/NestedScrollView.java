@@ -1,3 +1,5 @@
+// Stand-in for AndroidX NestedScrollView (minified member names): a framework ScrollView with
+// p (fling) and B (smooth scroll by an offset).
 package androidx.core.widget;
 
 import android.animation.ValueAnimator;
@@ -5,8 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-// Stand-in for AndroidX NestedScrollView (minified member names): a framework ScrollView with
-// p (fling) and B (smooth scroll by an offset).
 public class NestedScrollView extends ScrollView {
 
     public NestedScrollView(Context context) {

@@ -1,9 +1,9 @@
+// Stand-in for AndroidX's ContextThemeWrapper (minified name): remembers the theme it wraps in a.
 package b.b.g;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-// Stand-in for AndroidX's ContextThemeWrapper (minified name): remembers the theme it wraps in a.
 public class c_2 extends ContextThemeWrapper {
 
     public int a;

@@ -1,9 +1,9 @@
+// Stand-in for an image-loading library's entry point (minified name): d(context) gives a request
+// manager for that context, all sharing one loader.
 package d.c.a;
 
 import android.content.Context;
 
-// Stand-in for an image-loading library's entry point (minified name): d(context) gives a request
-// manager for that context, all sharing one loader.
 public class b_2 {
 
     private static final b_2 shared = new b_2();

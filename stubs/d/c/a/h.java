@@ -1,3 +1,5 @@
+// Stand-in for an image-loading library's request builder (minified name): a drawable id is set at
+// once; a URL is fetched and decoded off the main thread and set on the main thread.
 package d.c.a;
 
 import android.content.Context;
@@ -15,8 +17,6 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-// Stand-in for an image-loading library's request builder (minified name): a drawable id is set at
-// once; a URL is fetched and decoded off the main thread and set on the main thread.
 public class h {
 
     private static final String TAG = "ImageLoader";

@@ -1,9 +1,9 @@
+// Stand-in for an image-loading library's request manager (minified name).
 package d.c.a;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-// Stand-in for an image-loading library's request manager (minified name).
 public class i {
 
     public final b_2 b_4;

@@ -1,9 +1,9 @@
+// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker (minified member names): g is the
+// lock, h_2 marks constraints unmet, i_2 is the result future, b() sets the result to retry.
 package androidx.work.impl.workers;
 
 import androidx.work.impl.utils.futures.c;
 
-// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker (minified member names): g is the
-// lock, h_2 marks constraints unmet, i_2 is the result future, b() sets the result to retry.
 public class ConstraintTrackingWorker {
 
     public enum Result { SUCCESS, FAILURE, RETRY }

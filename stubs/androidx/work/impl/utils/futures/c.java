@@ -1,9 +1,9 @@
+// Stand-in for AndroidX WorkManager's settable future (minified name), built on Guava's AbstractFuture.
 package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-// Stand-in for AndroidX WorkManager's settable future (minified name), built on Guava's AbstractFuture.
 public final class c<V> extends AbstractFuture<V> {
 
     public boolean k(V value) {
