@@ -1,4 +1,5 @@
-// Stand-in for an HTTP request-queue library (minified name): the cache dispatcher thread.
+// Stand-in for an HTTP request-queue library (minified name): the cache dispatcher thread, and the
+// take loop that the network dispatcher (j) shares.
 package d.b.b;
 
 import android.os.Handler;
@@ -6,14 +7,14 @@ import android.os.Handler;
 import java.util.concurrent.BlockingQueue;
 
 public class d_2 extends Thread {
-    private final BlockingQueue<o<?>> cacheQueue;
+    private final BlockingQueue<o<?>> queue;
     private final BlockingQueue<o<?>> networkQueue;
-    private final d.b.b.w.d_2 cache;
-    private final Handler delivery;
+    protected final d.b.b.w.d_2 cache;
+    protected final Handler delivery;
     public volatile boolean f; // quit
 
     public d_2(BlockingQueue<o<?>> cacheQueue, BlockingQueue<o<?>> networkQueue, d.b.b.w.d_2 cache, Handler delivery) {
-        this.cacheQueue = cacheQueue;
+        this.queue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
@@ -25,20 +26,25 @@ public class d_2 extends Thread {
         while (true) {
             o<?> request;
             try {
-                request = cacheQueue.take();
+                request = queue.take();
             } catch (InterruptedException e) {
                 if (f) {
                     return;
                 }
                 continue;
             }
-            request.c("cache-queue-take");
-            String body = cache.get(request.url);
-            if (body == null) {
-                networkQueue.add(request);
-            } else {
-                request.deliver(delivery, body);
-            }
+            handle(request);
+        }
+    }
+
+    /** Delivers a cached body, or hands the request on to the network queue. */
+    protected void handle(o<?> request) {
+        request.c("cache-queue-take");
+        String body = cache.get(request.url);
+        if (body == null) {
+            networkQueue.add(request);
+        } else {
+            request.deliver(delivery, body);
         }
     }
 }

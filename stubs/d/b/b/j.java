@@ -7,43 +7,26 @@ import java.util.concurrent.BlockingQueue;
 
 import d.b.b.w.b_2;
 
-public class j extends Thread {
-    private final BlockingQueue<o<?>> networkQueue;
+public class j extends d_2 {
     private final b_2 network;
-    private final d.b.b.w.d_2 cache;
-    private final Handler delivery;
-    public volatile boolean f; // quit
 
     public j(BlockingQueue<o<?>> networkQueue, b_2 network, d.b.b.w.d_2 cache, Handler delivery) {
-        this.networkQueue = networkQueue;
+        super(networkQueue, null, cache, delivery);
         this.network = network;
-        this.cache = cache;
-        this.delivery = delivery;
-        setDaemon(true);
     }
 
+    /** Performs the request, caches the body when the request allows, and delivers it or the error. */
     @Override
-    public void run() {
-        while (true) {
-            o<?> request;
-            try {
-                request = networkQueue.take();
-            } catch (InterruptedException e) {
-                if (f) {
-                    return;
-                }
-                continue;
+    protected void handle(o<?> request) {
+        request.c("network-queue-take");
+        try {
+            String body = network.performRequest(request);
+            if (request.j) {
+                cache.put(request.url, body);
             }
-            request.c("network-queue-take");
-            try {
-                String body = network.performRequest(request);
-                if (request.j) {
-                    cache.put(request.url, body);
-                }
-                request.deliver(delivery, body);
-            } catch (u error) {
-                request.deliverError(delivery, error);
-            }
+            request.deliver(delivery, body);
+        } catch (u error) {
+            request.deliverError(delivery, error);
         }
     }
 }
