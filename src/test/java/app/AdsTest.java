@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -19,16 +20,26 @@ import ads.NativeAdLoadListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
+import com.solmedex.freeguideforstarutsav.startvlive.DetailsActivity;
+import com.solmedex.freeguideforstarutsav.startvlive.MainActivity;
+import com.solmedex.freeguideforstarutsav.startvlive.MoreAppActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.R;
+import com.solmedex.freeguideforstarutsav.startvlive.SkipActivity;
+import com.solmedex.freeguideforstarutsav.startvlive.StartActivity;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.l;
 import d.d.b.a.e.a.z4;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -138,5 +149,19 @@ public class AdsTest {
         assertFalse(manager.nativeAdLoaded);
         listener.onAdLoaded(manager.facebookNativeAd);
         assertTrue(manager.nativeAdLoaded);
+    }
+
+    @Test
+    public void aScreenResumedAgainAndBackOnSkipKeepWorkingOnceAnAdIsBound() {
+        AdManager.admobNatives.add(new z4());
+        for (Class<? extends Activity> screen : List.of(StartActivity.class, MainActivity.class, DetailsActivity.class, MoreAppActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().resume();
+            assertEquals(View.GONE, controller.get().findViewById(R.id.txtNoSpace).getVisibility());
+        }
+        SkipActivity skip = Robolectric.buildActivity(SkipActivity.class).setup().get();
+        skip.onBackPressed();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.uadview));
     }
 }
