@@ -1,10 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -58,9 +62,22 @@ public class DetailsActivityTest {
     }
 
     @Test
-    public void pauseReleasesSpeech() {
+    public void pauseStopsSpeechAndVoiceWorksAgainOnResume() throws Exception {
         ActivityController<DetailsActivity> controller = guide();
+        DetailsActivity activity = controller.get();
+        ShadowTextToSpeech speech = shadowOf(activity.tts);
         controller.pause();
-        assertTrue(shadowOf(controller.get().tts).isShutdown());
+        assertTrue(speech.isStopped());
+        controller.resume();
+        Button voice = activity.findViewById(R.id.btnVoice);
+        voice.performClick();
+        assertFalse(speech.isShutdown());
+
+        // The engine reports progress on its own thread; the label changes on the main thread.
+        Executors.newSingleThreadExecutor().submit(() -> speech.getUtteranceProgressListener().onDone("")).get();
+        assertEquals("Stop", voice.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Voice", voice.getText().toString());
+        assertFalse(activity.progressDialog.isShowing());
     }
 }

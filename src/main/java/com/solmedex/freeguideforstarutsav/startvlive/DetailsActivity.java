@@ -101,7 +101,8 @@ public class DetailsActivity extends h {
                 progressDialog.setMessage("Please wait");
                 progressDialog.show();
 
-                // Registered before speak() so no callback for this utterance is missed.
+                // Registered before speak() so no callback for this utterance is missed. The engine
+                // calls it on its own thread, so the label is changed on the main thread.
                 tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
                     public void onStart(String utteranceId) {
@@ -111,13 +112,13 @@ public class DetailsActivity extends h {
                     @Override
                     public void onDone(String utteranceId) {
                         progressDialog.dismiss();
-                        button_voice.setText("Voice");
+                        runOnUiThread(() -> button_voice.setText("Voice"));
                     }
 
                     @Override
                     public void onError(String utteranceId) {
                         progressDialog.dismiss();
-                        button_voice.setText("Voice");
+                        runOnUiThread(() -> button_voice.setText("Voice"));
                     }
                 });
 
@@ -144,10 +145,9 @@ public class DetailsActivity extends h {
 
     @Override
     public void onPause() {
-        // Stops and releases the engine whenever the screen leaves the foreground.
+        // Stops speech whenever the screen leaves the foreground; the engine is released at destroy.
         if (null != tts) {
             tts.stop();
-            tts.shutdown();
         }
         super.onPause();
     }

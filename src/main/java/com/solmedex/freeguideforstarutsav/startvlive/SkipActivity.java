@@ -135,7 +135,7 @@ public class SkipActivity extends ADS_SplashActivity {
         dialog.setCancelable(false);
 
         ViewGroup bannerContainer = dialog.findViewById(R.id.nativeAdll);
-        TextView txtNoSpace = findViewById(R.id.txtNoSpace);
+        TextView txtNoSpace = dialog.findViewById(R.id.txtNoSpace);
         AdManager.getInstance(SkipActivity.this).loadNoSpaceBanner(bannerContainer, txtNoSpace, AdManager.NO_SPACE_BANNER_A, AdManager.NO_SPACE_BANNER_B);
 
         TextView txtExit = dialog.findViewById(R.id.txtExit);

@@ -72,6 +72,20 @@ public class SplashActivity extends ADS_SplashActivity
     public static List<AppItem> allItems = new ArrayList<>();
     public static List<AppItem> leadItems = new ArrayList<>();
     public static List<AppItem> restItems = new ArrayList();
+    public d.b.b.p requestQueue;
+
+    @Override
+    public void onDestroy()
+    {
+        // the dispatchers started in onCreate stop with this screen
+        requestQueue.i.f = true;
+        requestQueue.i.interrupt();
+        for (j networkDispatcher : requestQueue.h) {
+            networkDispatcher.f = true;
+            networkDispatcher.interrupt();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -354,7 +368,7 @@ public class SplashActivity extends ADS_SplashActivity
         f hurlStack = new f();
         d.b.b.w.b_2 network = new d.b.b.w.b_2(hurlStack);
         d.b.b.w.d_2 diskBasedCache = new d.b.b.w.d_2(new File(getCacheDir(), "volley"));
-        d.b.b.p requestQueueObj = new d.b.b.p(diskBasedCache, network);
+        d.b.b.p requestQueueObj = requestQueue = new d.b.b.p(diskBasedCache, network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
         d.b.b.d_2 cacheDispatcher = requestQueueObj.i;
