@@ -24,7 +24,6 @@ import d.d.b.a.e.a.kb;
 import d.d.b.a.e.a.r2;
 import d.d.b.a.e.a.xj2;
 import d.d.b.a.e.a.xk2;
-import d.e.a.m;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +187,7 @@ public class AdManager {
                     loadAdmobNativeBanner(true, container);
                 }
             }));
-            builder.A1(new xj2(new m()));
+            builder.A1(new xj2(new AdMobNativeAdListener()));
             builder.Q2(new r2(new d.d.b.a.a.u.c_2.a_2().a()));
             d.d.b.a.a.d_2 loader = new d.d.b.a.a.d_2(context, builder.H2());
             loader.b.D3(bk2.a(loader.a, new e_2.a_2().a().a), 1);

@@ -13,13 +13,13 @@ import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import ads.AdManager;
+import ads.ConfigErrorListener;
+import ads.SplashCallback;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.R;
 import com.solmedex.freeguideforstarutsav.startvlive.SkipActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.SplashActivity;
 import configserver.ConfigServer;
-import d.e.a.f;
-import d.e.a.w;
 
 import org.junit.After;
 import org.junit.Test;
@@ -116,20 +116,20 @@ public class SplashActivityTest {
         ADS_SplashActivity activity = Robolectric.buildActivity(ADS_SplashActivity.class).create().get();
         Dialog dialog = new Dialog(activity);
         boolean[] succeeded = new boolean[1];
-        w listener = new w() {
-            public void a() { succeeded[0] = true; }
-            public void b() { }
-            public void c(String url) { }
-            public void d(String url) { }
+        SplashCallback listener = new SplashCallback() {
+            public void onSuccess() { succeeded[0] = true; }
+            public void reloadActivity() { }
+            public void onRedirect(String url) { }
+            public void onUpdate(String url) { }
         };
         activity.s = true;
-        new f(activity, dialog, listener).a(null);
+        new ConfigErrorListener(activity, dialog, listener).a(null);
         assertTrue(dialog.isShowing());
         assertFalse(succeeded[0]);
 
         dialog.dismiss();
         activity.s = false;
-        new f(activity, dialog, listener).a(null);
+        new ConfigErrorListener(activity, dialog, listener).a(null);
         assertFalse(dialog.isShowing());
         assertTrue(succeeded[0]);
     }

@@ -43,15 +43,18 @@ import d.d.b.a.e.a.xk2;
 import d.e.a.g;
 import ads.AdManager;
 import ads.AdMobAdListener;
+import ads.AdMobNativeAdListener;
+import ads.AdMobNativeLoadedListener;
 import ads.AppItem;
+import ads.ConfigErrorListener;
+import ads.ConfigResponseListener;
+import ads.FacebookNativesListener;
 import ads.InterstitialAdListener;
 import ads.NativeAdLoadListener;
+import ads.RetryClick;
+import ads.SplashCallback;
 import ads.SplashAdChecker;
 import ads.SplashDialogSetup;
-import d.e.a.m;
-import d.e.a.o;
-import d.e.a.p;
-import d.e.a.w;
 import listeners.SplashDialogClick;
 import listeners.SplashSkipTask;
 
@@ -95,10 +98,10 @@ public class SplashActivity extends ADS_SplashActivity
         setContentView(R.layout.activity_splash);
         getWindow().setFlags(1024, 1024);
         int code = s();
-        w listener = new w()
+        SplashCallback listener = new SplashCallback()
         {
             @Override
-            public void a()
+            public void onSuccess()
             {
                 Log.e("my_log", "onsuccess: ");
                 AdManager m = AdManager.getInstance(SplashActivity.this);
@@ -161,7 +164,7 @@ public class SplashActivity extends ADS_SplashActivity
                             kb adapterCreator = new kb();
                             Objects.requireNonNull(adClient);
                             jl2 loaderBuilder = (jl2) new xk2(adClient, context, google_native_pid, adapterCreator).b(context, false);
-                            o nativeListener = new o();
+                            AdMobNativeLoadedListener nativeListener = new AdMobNativeLoadedListener();
                             try
                             {
                                 loaderBuilder.D1(new j5(nativeListener));
@@ -170,7 +173,7 @@ public class SplashActivity extends ADS_SplashActivity
                                 d.d.b.a.a.w.a_2.M1("Failed to add google native ad listener", e);
                             }
 
-                            m adListener = new m();
+                            AdMobNativeAdListener adListener = new AdMobNativeAdListener();
                             try
                             {
                                 loaderBuilder.A1(new xj2(adListener));
@@ -222,7 +225,7 @@ public class SplashActivity extends ADS_SplashActivity
 
                         if (AdManager.facebookNatives.size() < 15) {
                             NativeAdsManager manager = new NativeAdsManager(AdManager.context, AdManager.NO_SPACE_BANNER_B, 5);
-                            manager.setListener(new p(m, manager));
+                            manager.setListener(new FacebookNativesListener(m, manager));
                             manager.loadAds();
                         }
 
@@ -254,12 +257,12 @@ public class SplashActivity extends ADS_SplashActivity
             }
 
             @Override
-            public void b()
+            public void reloadActivity()
             {
                 Log.e("my_log", "reloadActivity: ");
             }
 
-            public void c(String url)
+            public void onRedirect(String url)
             {
                 Log.e("my_log", "onRedirect: " + url);
                 SplashActivity activity = SplashActivity.this;
@@ -291,7 +294,7 @@ public class SplashActivity extends ADS_SplashActivity
                 dialog.show();
             }
 
-            public void d(String url)
+            public void onUpdate(String url)
             {
                 Log.e("my_log", "onUpdate: " + url);
                 SplashActivity activity = SplashActivity.this;
@@ -323,7 +326,7 @@ public class SplashActivity extends ADS_SplashActivity
         handler = new Handler();
         p = new SplashAdChecker(new SplashDialogSetup(this, dialog));
         handler.postDelayed(p, 1000);
-        retryBtn.setOnClickListener(new d.e.a.b_2(this, dialog, listener));
+        retryBtn.setOnClickListener(new RetryClick(this, dialog, listener));
         AdManager.prefs = getSharedPreferences(getPackageName(), 0);
         // launch code sent to the server: first launch ever, first launch of the day, or a repeat launch
         int visitCode = 87332;
@@ -390,7 +393,7 @@ public class SplashActivity extends ADS_SplashActivity
             networkDispatcher.start();
         }
 
-        d.b.b.o mStringRequest = new d.b.b.w.g(1, o, null, new d.e.a.d_2(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new d.e.a.f(SplashActivity.this, dialog, listener));
+        d.b.b.o mStringRequest = new d.b.b.w.g(1, o, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
         mStringRequest.j = false;
 
         // add the request to the queue

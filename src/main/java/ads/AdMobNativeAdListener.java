@@ -1,4 +1,4 @@
-package d.e.a;
+package ads;
 
 import android.util.Log;
 
@@ -7,7 +7,7 @@ import d.d.b.a.a.c_2;
 /**
  * The AdListener of the AdMob native loader.
  */
-public class m extends c_2 {
+public class AdMobNativeAdListener extends c_2 {
     @Override
     public void t(int errorCode) {
         Log.e("AdManager", "AdMob native failed to load: " + errorCode);

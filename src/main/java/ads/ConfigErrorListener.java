@@ -1,4 +1,4 @@
-package d.e.a;
+package ads;
 
 import android.app.Dialog;
 
@@ -10,12 +10,12 @@ import d.b.b.u;
 /**
  * The configuration request's error listener.
  */
-public class f implements r.a {
+public class ConfigErrorListener implements r.a {
     public final ADS_SplashActivity activity;
     public final Dialog dialog;
-    public final w listener;
+    public final SplashCallback listener;
 
-    public f(ADS_SplashActivity activity, Dialog dialog, w listener) {
+    public ConfigErrorListener(ADS_SplashActivity activity, Dialog dialog, SplashCallback listener) {
         this.activity = activity;
         this.dialog = dialog;
         this.listener = listener;
@@ -26,7 +26,7 @@ public class f implements r.a {
         if (activity.s) {
             dialog.show();
         } else {
-            listener.a();
+            listener.onSuccess();
         }
     }
 }

@@ -1,8 +1,6 @@
-package d.e.a;
+package ads;
 
 import android.util.Log;
-
-import ads.AdManager;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdsManager;
@@ -10,11 +8,11 @@ import com.facebook.ads.NativeAdsManager;
 /**
  * Keeps the Facebook natives that a NativeAdsManager loaded, at most 15.
  */
-public class p implements NativeAdsManager.Listener {
+public class FacebookNativesListener implements NativeAdsManager.Listener {
     public final AdManager adManager;
     public final NativeAdsManager manager;
 
-    public p(AdManager adManager, NativeAdsManager manager) {
+    public FacebookNativesListener(AdManager adManager, NativeAdsManager manager) {
         this.adManager = adManager;
         this.manager = manager;
     }

@@ -1,4 +1,4 @@
-package d.e.a;
+package ads;
 
 import android.app.Dialog;
 import android.view.View;
@@ -8,12 +8,12 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 /**
  * The retry button of the splash's retry dialog.
  */
-public class b_2 implements View.OnClickListener {
+public class RetryClick implements View.OnClickListener {
     public final ADS_SplashActivity activity;
     public final Dialog dialog;
-    public final w listener;
+    public final SplashCallback listener;
 
-    public b_2(ADS_SplashActivity activity, Dialog dialog, w listener) {
+    public RetryClick(ADS_SplashActivity activity, Dialog dialog, SplashCallback listener) {
         this.activity = activity;
         this.dialog = dialog;
         this.listener = listener;
@@ -23,7 +23,7 @@ public class b_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.isReady()) {
             dialog.dismiss();
-            listener.b();
+            listener.reloadActivity();
             activity.recreate();
         }
     }

@@ -1,18 +1,18 @@
-package d.e.a;
+package ads;
 
 /**
  * The splash's callback for the configuration request.
  */
-public interface w {
+public interface SplashCallback {
     /** Success: the configuration is stored. */
-    void a();
+    void onSuccess();
 
     /** Reload after a retry. */
-    void b();
+    void reloadActivity();
 
     /** The configuration redirects to another app. */
-    void c(String url);
+    void onRedirect(String url);
 
     /** An update is available. */
-    void d(String url);
+    void onUpdate(String url);
 }

@@ -1,4 +1,4 @@
-package d.e.a;
+package ads;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,23 +12,21 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdManager;
-import ads.AppItem;
 import d.b.b.r;
 
 /**
  * The configuration response listener: stores the settings and apps, then takes the redirect,
  * update or success path.
  */
-public class d_2 implements r.b<JSONObject> {
+public class ConfigResponseListener implements r.b<JSONObject> {
     public final Context context;
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;
-    public final w listener;
+    public final SplashCallback listener;
     public final ADS_SplashActivity activity;
     public final int code;
 
-    public d_2(Context context, SharedPreferences.Editor editor, Dialog dialog, w listener, ADS_SplashActivity activity, int code) {
+    public ConfigResponseListener(Context context, SharedPreferences.Editor editor, Dialog dialog, SplashCallback listener, ADS_SplashActivity activity, int code) {
         this.context = context;
         this.editor = editor;
         this.dialog = dialog;
@@ -69,11 +67,11 @@ public class d_2 implements r.b<JSONObject> {
         dialog.dismiss();
         String url = response.optString("redirect_url");
         if (!url.isEmpty()) {
-            listener.c(url);
+            listener.onRedirect(url);
         } else if (AdManager.isUpdateAvailable(code)) {
-            listener.d(url);
+            listener.onUpdate(url);
         } else {
-            listener.a();
+            listener.onSuccess();
         }
     }
 }
