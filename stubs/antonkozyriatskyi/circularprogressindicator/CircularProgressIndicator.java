@@ -1,5 +1,5 @@
-// Stand-in for a circular progress indicator library's view (minified member names): g is the
-// progress drawn (0..100), s the running animation; draws an arc of g/100 of a circle.
+// Stand-in for a circular progress indicator library's view: progress is the progress drawn
+// (0..100), progressAnimator the running animation; draws an arc of progress/100 of a circle.
 package antonkozyriatskyi.circularprogressindicator;
 
 import android.animation.ValueAnimator;
@@ -12,8 +12,8 @@ import android.view.View;
 
 public class CircularProgressIndicator extends View {
 
-    public int g;
-    public ValueAnimator s;
+    public int progress;
+    public ValueAnimator progressAnimator;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
@@ -34,6 +34,6 @@ public class CircularProgressIndicator extends View {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth() / 2;
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        canvas.drawArc(bounds, -90f, 360f * g / 100, false, paint);
+        canvas.drawArc(bounds, -90f, 360f * progress / 100, false, paint);
     }
 }

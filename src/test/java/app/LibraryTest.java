@@ -11,12 +11,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import app.ui.progress.DoubleEvaluator;
 import app.ui.progress.IndicatorCancelListener;
 import app.work.constraint.ConstraintWorkerTask;
-import b.b.g.c_2;
 import com.google.common.util.concurrent.Futures;
 import com.solmedex.freeguideforstarutsav.startvlive.ExpandableHeightGridView;
 import com.solmedex.freeguideforstarutsav.startvlive.R;
@@ -40,10 +40,10 @@ public class LibraryTest {
     @Test
     public void aCancelledAnimationJumpsToTheTruncatedProgress() {
         CircularProgressIndicator indicator = new CircularProgressIndicator(context);
-        indicator.s = ValueAnimator.ofInt(0, 1);
-        new IndicatorCancelListener(indicator, 72.9).onAnimationCancel(indicator.s);
-        assertEquals(72, indicator.g);
-        assertNull(indicator.s);
+        indicator.progressAnimator = ValueAnimator.ofInt(0, 1);
+        new IndicatorCancelListener(indicator, 72.9).onAnimationCancel(indicator.progressAnimator);
+        assertEquals(72, indicator.progress);
+        assertNull(indicator.progressAnimator);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class LibraryTest {
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/FullWidth_Dialog").build();
         Context wrapped = ThemeOverlayHelper.wrapWithOverlay(context, overlay, 0, 0);
-        assertEquals(R.style.FullWidth_Dialog, ((c_2) wrapped).a);
+        assertEquals(R.style.FullWidth_Dialog, ((ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, ThemeOverlayHelper.wrapWithOverlay(wrapped, overlay, 0, 0));
     }
 
@@ -62,12 +62,12 @@ public class LibraryTest {
     public void constraintWorkerTaskRetriesWhenConstraintsAreUnmetElseFollowsTheFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         new ConstraintWorkerTask(worker, Futures.immediateFuture(ConstraintTrackingWorker.Result.SUCCESS)).run();
-        assertEquals(ConstraintTrackingWorker.Result.SUCCESS, worker.i_2.get());
+        assertEquals(ConstraintTrackingWorker.Result.SUCCESS, worker.future.get());
 
         worker = new ConstraintTrackingWorker();
-        worker.h_2 = true;
+        worker.areConstraintsUnmet = true;
         new ConstraintWorkerTask(worker, Futures.immediateFuture(ConstraintTrackingWorker.Result.SUCCESS)).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.i_2.get());
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.future.get());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX NestedScrollView (minified member names): a framework ScrollView with
-// p (fling) and B (smooth scroll by an offset).
+// Stand-in for AndroidX NestedScrollView: a framework ScrollView whose smoothScrollBy can take a
+// duration.
 package androidx.core.widget;
 
 import android.animation.ValueAnimator;
@@ -17,12 +17,8 @@ public class NestedScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    public void p(int velocityY) {
-        fling(velocityY);
-    }
-
     // Scrolls by dx, dy over durationMs; nested scrolling is not modelled.
-    public void B(int dx, int dy, int durationMs, boolean nested) {
+    public void smoothScrollBy(int dx, int dy, int durationMs, boolean nested) {
         if (durationMs <= 0) {
             smoothScrollBy(dx, dy);
             return;

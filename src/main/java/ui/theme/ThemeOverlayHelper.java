@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.solmedex.freeguideforstarutsav.startvlive.R;
 
@@ -23,7 +23,7 @@ public class ThemeOverlayHelper {
         int overlayThemeResId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean wrapped = (context instanceof c_2) && ((c_2) context).a == overlayThemeResId;
+        boolean wrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayThemeResId;
 
         // Do not wrap if we do not have an overlay or we already have a wrapped context for the same overlay
         if (overlayThemeResId == 0 || wrapped) {
@@ -31,7 +31,7 @@ public class ThemeOverlayHelper {
         }
 
         // Wrap the context with the overlay and then re-apply the view's own theme
-        c_2 wrappedContext = new c_2(context, overlayThemeResId);
+        ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, overlayThemeResId);
 
         TypedArray a2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int explicitTheme = a2.getResourceId(0, 0);

@@ -1,21 +1,21 @@
-// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker (minified member names): g is the
-// lock, h_2 marks constraints unmet, i_2 is the result future, b() sets the result to retry.
+// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker: lock guards areConstraintsUnmet and
+// the result future; setFutureRetry() sets the result to retry.
 package androidx.work.impl.workers;
 
-import androidx.work.impl.utils.futures.c;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class ConstraintTrackingWorker {
 
     public enum Result { SUCCESS, FAILURE, RETRY }
 
-    public final Object g = new Object();
-    public volatile boolean h_2;
-    public final c<Result> i_2 = new c<>();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture<Result> future = SettableFuture.create();
 
     public ConstraintTrackingWorker() {
     }
 
-    public void b() {
-        i_2.k(Result.RETRY);
+    public void setFutureRetry() {
+        future.set(Result.RETRY);
     }
 }

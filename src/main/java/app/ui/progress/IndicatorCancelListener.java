@@ -18,8 +18,8 @@ public class IndicatorCancelListener extends IndicatorAnimationListener {
     public void onAnimationCancel(Animator animator) {
         // A cancelled animation jumps straight to the target, truncated to int (72.9 becomes 72),
         // then redraws.
-        indicator.g = (int) progress;
+        indicator.progress = (int) progress;
         indicator.invalidate();
-        indicator.s = null;
+        indicator.progressAnimator = null;
     }
 }

@@ -5,8 +5,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Runs under the lock on worker.g, so reading h_2 and the action it selects happen together: b()
- * when h_2 is set, otherwise the stored future goes to i_2.
+ * Runs under the worker's lock, so reading areConstraintsUnmet and the action it selects happen
+ * together: setFutureRetry() when it is set, otherwise the worker's future follows the stored one.
  */
 public class ConstraintWorkerTask implements Runnable {
 
@@ -21,12 +21,12 @@ public class ConstraintWorkerTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        synchronized (this.worker.g) {
-            if (this.worker.h_2) {
+        synchronized (this.worker.lock) {
+            if (this.worker.areConstraintsUnmet) {
                 ConstraintTrackingWorker constraintTrackingWorker = this.worker;
-                constraintTrackingWorker.b();
+                constraintTrackingWorker.setFutureRetry();
             } else {
-                this.worker.i_2.l(this.future);
+                this.worker.future.setFuture(this.future);
             }
         }
     }

@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the app's screens: the configuration request URL, the readiness poll and the
  * need_internet setting.
  */
-public class ADS_SplashActivity extends h {
+public class ADS_SplashActivity extends AppCompatActivity {
     public String o;
     public Runnable p;
     public Handler handler;

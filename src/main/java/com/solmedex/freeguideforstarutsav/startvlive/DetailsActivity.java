@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
 
@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * Shows one guide text chosen by the "position" extra and can read it aloud with text-to-speech.
  */
-public class DetailsActivity extends h {
+public class DetailsActivity extends AppCompatActivity {
 
     public TextToSpeech tts;
     public Context context = this;

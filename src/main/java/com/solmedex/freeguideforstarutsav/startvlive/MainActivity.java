@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
 
@@ -22,7 +22,7 @@ import listeners.MainItemTwoClick;
  * Home screen with seven guide buttons. Each tap plays the push animation and passes that item's
  * listener to showInterstitial.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

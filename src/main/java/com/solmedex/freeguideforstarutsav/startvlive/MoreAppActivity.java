@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdManager;
 import ads.AppItem;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Lists promoted apps: the first six in one grid, and the rest in a second grid shown only when
  * there are more than six.
  */
-public class MoreAppActivity extends h {
+public class MoreAppActivity extends AppCompatActivity {
 
     public List<AppItem> apps;
     public ArrayList<AppItem> firstApps;

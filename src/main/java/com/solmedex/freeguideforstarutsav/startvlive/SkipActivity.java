@@ -65,13 +65,13 @@ public class SkipActivity extends ADS_SplashActivity {
         nestedscrollView.post(new Runnable() {
             @Override
             public void run() {
-                nestedscrollView.p(DEFAULT_POSITION);
+                nestedscrollView.fling(DEFAULT_POSITION);
                 int animationDuration = 250;
                 // Offsets back to position 0: a scrollY of 120 gives dy = -120.
                 int dx = DEFAULT_POSITION - nestedscrollView.getScrollX();
                 int dy = DEFAULT_POSITION - nestedscrollView.getScrollY();
                 boolean withAnimation = false;
-                nestedscrollView.B(dx, dy, animationDuration, withAnimation);
+                nestedscrollView.smoothScrollBy(dx, dy, animationDuration, withAnimation);
             }
         });
 
