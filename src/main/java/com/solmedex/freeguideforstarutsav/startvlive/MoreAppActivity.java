@@ -15,6 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import ads.AdManager;
 import ads.AppItem;
 
@@ -159,11 +164,11 @@ public class MoreAppActivity extends AppCompatActivity {
 
                 // "context" is the activity field set in onCreate, not the application context
                 // given to the adapter.
-                d.c.a.b_2.d(context).j(R.drawable.progree).w(viewHolder.progressView);
-                d.c.a.i loader = d.c.a.b_2.d(context);
+                Glide.with(context).load(R.drawable.progree).into(viewHolder.progressView);
+                RequestManager loader = Glide.with(context);
                 String iconUrl = items.get(position).iconUrl;
                 Objects.requireNonNull(loader);
-                ((d.c.a.h) new d.c.a.h(loader.b_4, loader, Drawable.class, loader.c).x(iconUrl).e(d.c.a.m.u.k.a)).w(viewHolder.iconView);
+                new RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.iconView);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -23,8 +23,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.c.a.h;
-import d.c.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import ads.AdManager;
 import ads.AppItem;
@@ -215,11 +217,11 @@ public class SkipActivity extends ADS_SplashActivity {
                 viewHolder.nameView.setText(items.get(position).name);
                 // "context" is the activity field set in onCreate, not the adapter's application
                 // context.
-                d.c.a.b_2.d(context).j(R.drawable.progree).w(viewHolder.progressView);
-                i loader = d.c.a.b_2.d(context);
+                Glide.with(context).load(R.drawable.progree).into(viewHolder.progressView);
+                RequestManager loader = Glide.with(context);
                 String iconUrl = items.get(position).iconUrl;
                 Objects.requireNonNull(loader);
-                ((h) new h(loader.b_4, loader, Drawable.class, loader.c).x(iconUrl).e(d.c.a.m.u.k.a)).w(viewHolder.iconView);
+                new RequestBuilder(loader.glide, loader, Drawable.class, loader.context).load(iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.iconView);
 
             } catch (Exception e) {
                 e.printStackTrace();

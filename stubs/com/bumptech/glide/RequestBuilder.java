@@ -1,6 +1,6 @@
-// Stand-in for an image-loading library's request builder (minified name): a drawable id is set at
+// Stand-in for Glide's request builder: a drawable id is set at
 // once; a URL is fetched and decoded off the main thread and set on the main thread.
-package d.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -17,7 +19,7 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class h {
+public class RequestBuilder {
 
     private static final String TAG = "ImageLoader";
     private static final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
@@ -28,23 +30,23 @@ public class h {
 
     int drawableId;
     private String url;
-    private d.c.a.m.u.k diskCacheStrategy;
+    private DiskCacheStrategy diskCacheStrategy;
 
-    // The loader, manager, type and context are taken for the callers' sake; nothing here needs them.
-    public h(b_2 loader, i manager, Class<?> type, Context context) {
+    // Glide, the manager, type and context are taken for the callers' sake; nothing here needs them.
+    public RequestBuilder(Glide glide, RequestManager manager, Class<?> type, Context context) {
     }
 
-    public h x(String url) {
+    public RequestBuilder load(String url) {
         this.url = url;
         return this;
     }
 
-    public h e(d.c.a.m.u.k diskCacheStrategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
         this.diskCacheStrategy = diskCacheStrategy;
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (drawableId != 0) {
             view.setImageResource(drawableId);
             return;
