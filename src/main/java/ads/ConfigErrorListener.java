@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.b.b.r;
-import d.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * The configuration request's error listener.
  */
-public class ConfigErrorListener implements r.a {
+public class ConfigErrorListener implements Response.ErrorListener {
     public final ADS_SplashActivity activity;
     public final Dialog dialog;
     public final SplashCallback listener;
@@ -22,7 +22,7 @@ public class ConfigErrorListener implements r.a {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         if (activity.s) {
             dialog.show();
         } else {

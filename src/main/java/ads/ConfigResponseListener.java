@@ -12,13 +12,13 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.b.b.r;
+import com.android.volley.Response;
 
 /**
  * The configuration response listener: stores the settings and apps, then takes the redirect,
  * update or success path.
  */
-public class ConfigResponseListener implements r.b<JSONObject> {
+public class ConfigResponseListener implements Response.Listener<JSONObject> {
     public final Context context;
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;
@@ -36,7 +36,7 @@ public class ConfigResponseListener implements r.b<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         AdManager.latestVersion = response.optInt("latest_version");
         AdManager.UPDATE_MODE = response.optInt("update_mode");
         AdManager.ADS_ENABLED = response.optInt("ads_enabled");

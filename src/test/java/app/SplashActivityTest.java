@@ -123,13 +123,13 @@ public class SplashActivityTest {
             public void onUpdate(String url) { }
         };
         activity.s = true;
-        new ConfigErrorListener(activity, dialog, listener).a(null);
+        new ConfigErrorListener(activity, dialog, listener).onErrorResponse(null);
         assertTrue(dialog.isShowing());
         assertFalse(succeeded[0]);
 
         dialog.dismiss();
         activity.s = false;
-        new ConfigErrorListener(activity, dialog, listener).a(null);
+        new ConfigErrorListener(activity, dialog, listener).onErrorResponse(null);
         assertFalse(dialog.isShowing());
         assertTrue(succeeded[0]);
     }

@@ -21,10 +21,16 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.NativeBannerAd;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.b.b.j;
-import d.b.b.w.f;
 import d.d.b.a.a.d_2;
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.l;
@@ -75,16 +81,16 @@ public class SplashActivity extends ADS_SplashActivity
     public static List<AppItem> allItems = new ArrayList<>();
     public static List<AppItem> leadItems = new ArrayList<>();
     public static List<AppItem> restItems = new ArrayList();
-    public d.b.b.p requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public void onDestroy()
     {
         // the dispatchers started in onCreate stop with this screen
-        requestQueue.i.f = true;
-        requestQueue.i.interrupt();
-        for (j networkDispatcher : requestQueue.h) {
-            networkDispatcher.f = true;
+        requestQueue.cacheDispatcher.quit = true;
+        requestQueue.cacheDispatcher.interrupt();
+        for (NetworkDispatcher networkDispatcher : requestQueue.dispatchers) {
+            networkDispatcher.quit = true;
             networkDispatcher.interrupt();
         }
         super.onDestroy();
@@ -368,42 +374,42 @@ public class SplashActivity extends ADS_SplashActivity
         o += "&DTNHGNH7843DFGHBSA=" + visitCode;
         o += "&DBMNBXRY4500991G=" + "APP_KEY_PLACEHOLDER";
 
-        f hurlStack = new f();
-        d.b.b.w.b_2 network = new d.b.b.w.b_2(hurlStack);
-        d.b.b.w.d_2 diskBasedCache = new d.b.b.w.d_2(new File(getCacheDir(), "volley"));
-        d.b.b.p requestQueueObj = requestQueue = new d.b.b.p(diskBasedCache, network);
+        HurlStack hurlStack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(hurlStack);
+        DiskBasedCache diskBasedCache = new DiskBasedCache(new File(getCacheDir(), "volley"));
+        RequestQueue requestQueueObj = requestQueue = new RequestQueue(diskBasedCache, network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
-        d.b.b.d_2 cacheDispatcher = requestQueueObj.i;
+        CacheDispatcher cacheDispatcher = requestQueueObj.cacheDispatcher;
         if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
+            cacheDispatcher.quit = true;
             cacheDispatcher.interrupt();
         }
-        for (j networkDispatcher : requestQueueObj.h) {
+        for (NetworkDispatcher networkDispatcher : requestQueueObj.dispatchers) {
             if (networkDispatcher != null) {
-                networkDispatcher.f = true;
+                networkDispatcher.quit = true;
                 networkDispatcher.interrupt();
             }
         }
-        requestQueueObj.i = new d.b.b.d_2(requestQueueObj.c, requestQueueObj.d, requestQueueObj.e, requestQueueObj.g);
-        requestQueueObj.i.start();
-        for (int index = 0; index < requestQueueObj.h.length; index++) {
-            j networkDispatcher = new j(requestQueueObj.d, requestQueueObj.f, requestQueueObj.e, requestQueueObj.g);
-            requestQueueObj.h[index] = networkDispatcher;
+        requestQueueObj.cacheDispatcher = new CacheDispatcher(requestQueueObj.cacheQueue, requestQueueObj.networkQueue, requestQueueObj.cache, requestQueueObj.delivery);
+        requestQueueObj.cacheDispatcher.start();
+        for (int index = 0; index < requestQueueObj.dispatchers.length; index++) {
+            NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueueObj.networkQueue, requestQueueObj.network, requestQueueObj.cache, requestQueueObj.delivery);
+            requestQueueObj.dispatchers[index] = networkDispatcher;
             networkDispatcher.start();
         }
 
-        d.b.b.o mStringRequest = new d.b.b.w.g(1, o, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
-        mStringRequest.j = false;
+        Request mStringRequest = new JsonObjectRequest(1, o, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
+        mStringRequest.shouldCache = false;
 
         // add the request to the queue
-        mStringRequest.i = requestQueueObj;
-        synchronized (requestQueueObj.b) {
-            requestQueueObj.b.add(mStringRequest);
+        mStringRequest.requestQueue = requestQueueObj;
+        synchronized (requestQueueObj.currentRequests) {
+            requestQueueObj.currentRequests.add(mStringRequest);
         }
-        mStringRequest.h = requestQueueObj.a.incrementAndGet();
-        mStringRequest.c("add-to-queue");
-        (!mStringRequest.j ? requestQueueObj.d : requestQueueObj.c).add(mStringRequest);
+        mStringRequest.sequence = requestQueueObj.sequenceGenerator.incrementAndGet();
+        mStringRequest.addMarker("add-to-queue");
+        (!mStringRequest.shouldCache ? requestQueueObj.networkQueue : requestQueueObj.cacheQueue).add(mStringRequest);
 
     }
 }

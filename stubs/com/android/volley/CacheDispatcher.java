@@ -1,19 +1,21 @@
-// Stand-in for an HTTP request-queue library (minified name): the cache dispatcher thread, and the
-// take loop that the network dispatcher (j) shares.
-package d.b.b;
+// Stand-in for Volley, the HTTP request-queue library: the cache dispatcher thread, and the
+// take loop that the network dispatcher shares.
+package com.android.volley;
 
 import android.os.Handler;
 
 import java.util.concurrent.BlockingQueue;
 
-public class d_2 extends Thread {
-    private final BlockingQueue<o<?>> queue;
-    private final BlockingQueue<o<?>> networkQueue;
-    protected final d.b.b.w.d_2 cache;
-    protected final Handler delivery;
-    public volatile boolean f; // quit
+import com.android.volley.toolbox.DiskBasedCache;
 
-    public d_2(BlockingQueue<o<?>> cacheQueue, BlockingQueue<o<?>> networkQueue, d.b.b.w.d_2 cache, Handler delivery) {
+public class CacheDispatcher extends Thread {
+    private final BlockingQueue<Request<?>> queue;
+    private final BlockingQueue<Request<?>> networkQueue;
+    protected final DiskBasedCache cache;
+    protected final Handler delivery;
+    public volatile boolean quit;
+
+    public CacheDispatcher(BlockingQueue<Request<?>> cacheQueue, BlockingQueue<Request<?>> networkQueue, DiskBasedCache cache, Handler delivery) {
         this.queue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -24,11 +26,11 @@ public class d_2 extends Thread {
     @Override
     public void run() {
         while (true) {
-            o<?> request;
+            Request<?> request;
             try {
                 request = queue.take();
             } catch (InterruptedException e) {
-                if (f) {
+                if (quit) {
                     return;
                 }
                 continue;
@@ -38,8 +40,8 @@ public class d_2 extends Thread {
     }
 
     /** Delivers a cached body, or hands the request on to the network queue. */
-    protected void handle(o<?> request) {
-        request.c("cache-queue-take");
+    protected void handle(Request<?> request) {
+        request.addMarker("cache-queue-take");
         String body = cache.get(request.url);
         if (body == null) {
             networkQueue.add(request);

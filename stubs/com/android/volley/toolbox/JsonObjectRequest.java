@@ -1,20 +1,20 @@
-// Stand-in for an HTTP request-queue library (minified name): the JSON object request.
-package d.b.b.w;
+// Stand-in for Volley, the HTTP request-queue library: the JSON object request.
+package com.android.volley.toolbox;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 
-import d.b.b.o;
-import d.b.b.r;
-import d.b.b.u;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class g extends o<JSONObject> {
+public class JsonObjectRequest extends Request<JSONObject> {
     private final String body;
-    private final r.b<JSONObject> listener;
+    private final Response.Listener<JSONObject> listener;
 
-    public g(int method, String url, JSONObject body, r.b<JSONObject> listener, r.a errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.body = body == null ? null : body.toString();
         this.listener = listener;
@@ -31,16 +31,16 @@ public class g extends o<JSONObject> {
     }
 
     @Override
-    protected JSONObject parse(String response) throws u {
+    protected JSONObject parse(String response) throws VolleyError {
         try {
             return new JSONObject(response);
         } catch (JSONException e) {
-            throw new u(e);
+            throw new VolleyError(e);
         }
     }
 
     @Override
     protected void deliverResponse(JSONObject response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 }

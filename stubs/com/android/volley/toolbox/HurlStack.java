@@ -1,5 +1,5 @@
-// Stand-in for an HTTP request-queue library (minified name): the HttpURLConnection stack.
-package d.b.b.w;
+// Stand-in for Volley, the HTTP request-queue library: the HttpURLConnection stack.
+package com.android.volley.toolbox;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,12 +9,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import d.b.b.o;
-import d.b.b.u;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
-public class f {
+public class HurlStack {
     /** Performs the request and returns the response body; a non-2xx status or an IOException is an error. */
-    public String performRequest(o<?> request) throws u {
+    public String performRequest(Request<?> request) throws VolleyError {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
             try {
@@ -29,7 +29,7 @@ public class f {
                 }
                 int status = connection.getResponseCode();
                 if (status < 200 || status > 299) {
-                    throw new u("HTTP status " + status);
+                    throw new VolleyError("HTTP status " + status);
                 }
                 try (InputStream in = connection.getInputStream()) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -43,7 +43,7 @@ public class f {
                 connection.disconnect();
             }
         } catch (IOException e) {
-            throw new u(e);
+            throw new VolleyError(e);
         }
     }
 }

@@ -1,24 +1,24 @@
-// Stand-in for an HTTP request-queue library (minified name): the request (method, URL, parse, delivery).
-package d.b.b;
+// Stand-in for Volley, the HTTP request-queue library: the request (method, URL, parse, delivery).
+package com.android.volley;
 
 import android.os.Handler;
 import android.util.Log;
 
-public abstract class o<T> implements Comparable<o<?>> {
+public abstract class Request<T> implements Comparable<Request<?>> {
     public final int method; // 0 GET, 1 POST
     public final String url;
-    private final r.a errorListener;
-    public boolean j = true; // should cache
-    public p i; // its queue
-    public int h; // sequence
+    private final Response.ErrorListener errorListener;
+    public boolean shouldCache = true;
+    public RequestQueue requestQueue;
+    public int sequence;
 
-    protected o(int method, String url, r.a errorListener) {
+    protected Request(int method, String url, Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;
     }
 
-    public void c(String marker) {
+    public void addMarker(String marker) {
         Log.d("Request", marker + " " + url);
     }
 
@@ -31,7 +31,7 @@ public abstract class o<T> implements Comparable<o<?>> {
         return "application/octet-stream";
     }
 
-    protected abstract T parse(String body) throws u;
+    protected abstract T parse(String body) throws VolleyError;
 
     protected abstract void deliverResponse(T response);
 
@@ -43,28 +43,28 @@ public abstract class o<T> implements Comparable<o<?>> {
                 finish();
                 deliverResponse(response);
             });
-        } catch (u error) {
+        } catch (VolleyError error) {
             deliverError(delivery, error);
         }
     }
 
-    void deliverError(Handler delivery, u error) {
+    void deliverError(Handler delivery, VolleyError error) {
         delivery.post(() -> {
             finish();
-            errorListener.a(error);
+            errorListener.onErrorResponse(error);
         });
     }
 
     private void finish() {
-        if (i != null) {
-            synchronized (i.b) {
-                i.b.remove(this);
+        if (requestQueue != null) {
+            synchronized (requestQueue.currentRequests) {
+                requestQueue.currentRequests.remove(this);
             }
         }
     }
 
     @Override
-    public int compareTo(o<?> other) {
-        return Integer.compare(h, other.h);
+    public int compareTo(Request<?> other) {
+        return Integer.compare(sequence, other.sequence);
     }
 }
