@@ -12,10 +12,12 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.l;
-import d.d.b.a.a.u.j;
-import d.d.b.a.a.y.b.o0;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import d.d.b.a.e.a.bk2;
 import d.d.b.a.e.a.bl2;
 import d.d.b.a.e.a.j5;
@@ -59,16 +61,16 @@ public class AdManager {
     public static List<AppItem> apps = new ArrayList<>();
     public static SharedPreferences prefs;
     public static Context context;
-    public static List<j> admobNatives = new ArrayList<>();
+    public static List<UnifiedNativeAd> admobNatives = new ArrayList<>();
     public static List<NativeAd> facebookNatives = new ArrayList<>();
 
     private static AdManager instance;
 
-    public l admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd facebookInterstitial;
     public NativeBannerAd facebookNativeAd;
     public boolean nativeAdLoaded;
-    public j admobNativeBanner;
+    public UnifiedNativeAd admobNativeBanner;
 
     private ActionListener pendingAction;
     private int admobNativesShown;
@@ -104,9 +106,9 @@ public class AdManager {
     public void showInterstitial(ActionListener listener, int mode) {
         if (ADS_ENABLED != 0 && mode != 0) {
             for (String network : networkOrder()) {
-                if (network.equalsIgnoreCase("Admob") && admobInterstitial != null && admobInterstitial.a()) {
+                if (network.equalsIgnoreCase("Admob") && admobInterstitial != null && admobInterstitial.isLoaded()) {
                     pendingAction = listener;
-                    admobInterstitial.f();
+                    admobInterstitial.show();
                     return;
                 }
                 if (network.equalsIgnoreCase("Facebookaudiencenetwork") && facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -178,7 +180,7 @@ public class AdManager {
             }
             return;
         }
-        o0.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         jl2 builder = (jl2) new xk2(bl2.j.b, context, MAIN_BANNER_A, new kb()).b(context, false);
         try {
             builder.D1(new j5(ad -> {
@@ -188,9 +190,9 @@ public class AdManager {
                 }
             }));
             builder.A1(new xj2(new AdMobNativeAdListener()));
-            builder.Q2(new r2(new d.d.b.a.a.u.c_2.a_2().a()));
-            d.d.b.a.a.d_2 loader = new d.d.b.a.a.d_2(context, builder.H2());
-            loader.b.D3(bk2.a(loader.a, new e_2.a_2().a().a), 1);
+            builder.Q2(new r2(new NativeAdOptions.Builder().build()));
+            AdLoader loader = new AdLoader(context, builder.H2());
+            loader.loader.D3(bk2.a(loader.context, new AdRequest.Builder().build().requestData), 1);
         } catch (RemoteException e) {
             d.d.b.a.a.w.a_2.I1("Failed to load the AdMob native banner.", e);
         }

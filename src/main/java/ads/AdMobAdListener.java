@@ -1,31 +1,34 @@
 package ads;
 
-public class AdMobAdListener extends d.d.b.a.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class AdMobAdListener extends AdListener {
     public final AdManager adManager;
     public AdMobAdListener(AdManager adManager) {
         this.adManager = adManager;
     }
 
     @Override
-    public void n() {
-        // Same order as the Facebook dismissal path: admobInterstitial gets a new e_2 object
+    public void onAdClosed() {
+        // Same order as the Facebook dismissal path: admobInterstitial gets a new ad request
         // before onAdClosed.
-        adManager.admobInterstitial.a.b(new d.d.b.a.a.e_2.a_2().a().a);
+        adManager.admobInterstitial.impl.b(new AdRequest.Builder().build().requestData);
         adManager.onAdClosed();
     }
 
     @Override
-    public void F() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void H() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void t(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 }

@@ -2,14 +2,14 @@ package ads;
 
 import android.util.Log;
 
-import d.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * The AdListener of the AdMob native loader.
  */
-public class AdMobNativeAdListener extends c_2 {
+public class AdMobNativeAdListener extends AdListener {
     @Override
-    public void t(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("AdManager", "AdMob native failed to load: " + errorCode);
     }
 }

@@ -1,13 +1,13 @@
 package ads;
 
-import d.d.b.a.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Keeps each loaded AdMob native, at most 15.
  */
-public class AdMobNativeLoadedListener implements j.a_2 {
+public class AdMobNativeLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (AdManager.admobNatives.size() < 15) {
             AdManager.admobNatives.add(ad);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.solmedex.freeguideforstarutsav.startvlive.R;
 
@@ -37,7 +38,7 @@ public class NativeAdViewBinder {
      * The container is made visible and emptied on each call, so calling again with another ad
      * replaces the previous one.
      */
-    public void populateAdmobView(d.d.b.a.a.u.j nativeUnifierdAd, ViewGroup view) {
+    public void populateAdmobView(UnifiedNativeAd nativeUnifierdAd, ViewGroup view) {
         view.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -56,7 +57,7 @@ public class NativeAdViewBinder {
         unifierdView.setStoreView(unifierdView.findViewById(R.id.ad_store));
         unifierdView.setAdvertiserView(unifierdView.findViewById(R.id.ad_advertiser));
 
-        // Assumes the z4 implementation; any other j subtype throws ClassCastException here.
+        // Assumes the z4 implementation; any other UnifiedNativeAd subtype throws ClassCastException here.
         z4 unifiedAd = (z4) nativeUnifierdAd;
         String headline;
         try {
@@ -80,18 +81,18 @@ public class NativeAdViewBinder {
 
         // Each optional asset: hide its view when the ad lacks it, otherwise fill it in and show it.
 
-        if (nativeUnifierdAd.b() == null) {
+        if (nativeUnifierdAd.getBody() == null) {
             unifierdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifierdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifierdView.getBodyView()).setText(nativeUnifierdAd.b());
+            ((TextView) unifierdView.getBodyView()).setText(nativeUnifierdAd.getBody());
         }
 
-        if (nativeUnifierdAd.c() == null) {
+        if (nativeUnifierdAd.getCallToAction() == null) {
             unifierdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifierdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) unifierdView.getCallToActionView()).setText(nativeUnifierdAd.c());
+            ((TextView) unifierdView.getCallToActionView()).setText(nativeUnifierdAd.getCallToAction());
         }
 
         // Only the icon collapses with GONE and frees its space; the other optional assets use
@@ -103,24 +104,24 @@ public class NativeAdViewBinder {
             unifierdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeUnifierdAd.d() == null) {
+        if (nativeUnifierdAd.getStarRating() == null) {
             unifierdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) unifierdView.getStarRatingView()).setRating(nativeUnifierdAd.d().floatValue());
+            ((RatingBar) unifierdView.getStarRatingView()).setRating(nativeUnifierdAd.getStarRating().floatValue());
             unifierdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeUnifierdAd.a() == null) {
+        if (nativeUnifierdAd.getAdvertiser() == null) {
             unifierdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifierdView.getAdvertiserView()).setText(nativeUnifierdAd.a());
+            ((TextView) unifierdView.getAdvertiserView()).setText(nativeUnifierdAd.getAdvertiser());
             unifierdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Binding happens only after every view is registered and filled.
         unifierdView.setNativeAd(nativeUnifierdAd);
-        // e() runs only after the ad is bound to the view.
-        nativeUnifierdAd.e();
+        // The impression is recorded only after the ad is bound to the view.
+        nativeUnifierdAd.recordImpression();
     }
 
     public void populateFacebookAd(NativeAd nativeAd, ViewGroup view) {

@@ -20,14 +20,13 @@ import ads.NativeAdLoadListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
 import com.solmedex.freeguideforstarutsav.startvlive.DetailsActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.MainActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.MoreAppActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.R;
 import com.solmedex.freeguideforstarutsav.startvlive.SkipActivity;
 import com.solmedex.freeguideforstarutsav.startvlive.StartActivity;
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.l;
 import d.d.b.a.e.a.z4;
 
 import java.util.List;
@@ -58,9 +57,9 @@ public class AdsTest {
     }
 
     private void loadInterstitials() {
-        manager.admobInterstitial = new l(context);
-        manager.admobInterstitial.c(new AdMobAdListener(manager));
-        manager.admobInterstitial.a.b(new e_2.a_2().a().a);
+        manager.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        manager.admobInterstitial.setAdListener(new AdMobAdListener(manager));
+        manager.admobInterstitial.impl.b(new AdRequest.Builder().build().requestData);
         manager.facebookInterstitial = new InterstitialAd(context, "id");
         manager.facebookInterstitial.loadAd(manager.facebookInterstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener(manager)).build());
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +70,7 @@ public class AdsTest {
         loadInterstitials();
         manager.showInterstitial(() -> ran[0] = true, 1);
         assertTrue(ran[0]);
-        assertFalse(manager.admobInterstitial.a());
+        assertFalse(manager.admobInterstitial.isLoaded());
         assertTrue(manager.facebookInterstitial.isAdLoaded());
 
         AdManager.NETWORK_SWITCH = 1;
@@ -89,7 +88,7 @@ public class AdsTest {
         ran[0] = false;
         manager.showInterstitial(() -> ran[0] = true, 0);
         assertTrue(ran[0]);
-        assertTrue(manager.admobInterstitial.a());
+        assertTrue(manager.admobInterstitial.isLoaded());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class SplashActivityTest {
         assertEquals(6, SplashActivity.leadItems.size());
         assertEquals(3, SplashActivity.restItems.size());
         assertTrue(splash.getSharedPreferences("ad_pref", 0).getBoolean("need_internet", false));
-        assertTrue(AdManager.getInstance(splash).admobInterstitial.a());
+        assertTrue(AdManager.getInstance(splash).admobInterstitial.isLoaded());
         assertTrue(AdManager.getInstance(splash).facebookInterstitial.isAdLoaded());
         assertFalse(AdManager.admobNatives.isEmpty());
         assertFalse(AdManager.facebookNatives.isEmpty());

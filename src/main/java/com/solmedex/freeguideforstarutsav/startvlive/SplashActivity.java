@@ -29,13 +29,12 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import d.d.b.a.a.d_2;
-import d.d.b.a.a.e_2;
-import d.d.b.a.a.l;
-import d.d.b.a.a.u.c_2;
-import d.d.b.a.a.y.b.o0;
 import d.d.b.a.e.a.bk2;
 import d.d.b.a.e.a.bl2;
 import d.d.b.a.e.a.gn2;
@@ -134,13 +133,13 @@ public class SplashActivity extends ADS_SplashActivity
                         Log.e("sdjasdhasjdahsdj", " =====33 google interstrial");
                         if (m3.admobInterstitial == null)
                         {
-                            m3.admobInterstitial = new l(AdManager.context);
-                            m3.admobInterstitial.d(Interstitial_pid);
+                            m3.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(AdManager.context);
+                            m3.admobInterstitial.setAdUnitId(Interstitial_pid);
                         }
-                        if (!m3.admobInterstitial.a()) {
-                            e_2 interstitialRequest = new e_2.a_2().a();
-                            m3.admobInterstitial.a.b(interstitialRequest.a);
-                            m3.admobInterstitial.c(new AdMobAdListener(m3));
+                        if (!m3.admobInterstitial.isLoaded()) {
+                            AdRequest interstitialRequest = new AdRequest.Builder().build();
+                            m3.admobInterstitial.impl.b(interstitialRequest.requestData);
+                            m3.admobInterstitial.setAdListener(new AdMobAdListener(m3));
                         }
                     }
                     if (AdManager.INTERSTITIAL_B_ON == 1 && !Interstitial_pid.isEmpty()) {
@@ -155,7 +154,7 @@ public class SplashActivity extends ADS_SplashActivity
 
                 for (int i = 0; i < ads_list.length; i++)
                 {
-                    d_2 adLoader = null;
+                    AdLoader adLoader = null;
                     if (ads_list[i].equalsIgnoreCase("Admob"))
                     {
                         m.j();
@@ -165,7 +164,7 @@ public class SplashActivity extends ADS_SplashActivity
                         {
                             Context context = AdManager.context;
                             String google_native_pid = AdManager.NO_SPACE_BANNER_A;
-                            o0.f(context, "context cannot be null");
+                            Preconditions.checkNotNull(context, "context cannot be null");
                             nk2 adClient = bl2.j.b;
                             kb adapterCreator = new kb();
                             Objects.requireNonNull(adClient);
@@ -187,7 +186,7 @@ public class SplashActivity extends ADS_SplashActivity
                             {
                                 d.d.b.a.a.w.a_2.M1("Failed to set AdListener.", e);
                             }
-                            c_2 nativeOptions = new c_2.a_2().a();
+                            NativeAdOptions nativeOptions = new NativeAdOptions.Builder().build();
                             try
                             {
                                 loaderBuilder.Q2(new r2(nativeOptions));
@@ -198,17 +197,17 @@ public class SplashActivity extends ADS_SplashActivity
 
                             try
                             {
-                                adLoader = new d_2(context, loaderBuilder.H2());
+                                adLoader = new AdLoader(context, loaderBuilder.H2());
                             } catch (RemoteException e)
                             {
                                 d.d.b.a.a.w.a_2.I1("Failed to build AdLoader.", e);
                             }
-                            e_2 adRequest = new e_2.a_2().a();
+                            AdRequest adRequest = new AdRequest.Builder().build();
                             Objects.requireNonNull(adLoader);
-                            gn2 requestData = adRequest.a;
+                            gn2 requestData = adRequest.requestData;
                             try
                             {
-                                adLoader.b.D3(bk2.a(adLoader.a, requestData), 5);
+                                adLoader.loader.D3(bk2.a(adLoader.context, requestData), 5);
                             } catch (RemoteException e)
                             {
                                 d.d.b.a.a.w.a_2.I1("Failed to load ads.", e);

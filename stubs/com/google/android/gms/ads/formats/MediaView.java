@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (minified name): the native ad's media view.
+// Stand-in for the Google Mobile Ads SDK: the native ad's media view.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

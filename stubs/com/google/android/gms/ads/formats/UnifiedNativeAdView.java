@@ -1,12 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK (minified name): the unified native ad's view.
+// Stand-in for the Google Mobile Ads SDK: the unified native ad's view.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import d.d.b.a.a.u.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -18,7 +16,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -55,7 +53,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -18,11 +18,11 @@ public class fl2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             for (int i = 0; i < count; i++) {
                 if (nativeListener != null) {
-                    nativeListener.listener.a(new z4());
+                    nativeListener.listener.onUnifiedNativeAdLoaded(new z4());
                 }
             }
             if (adListener != null) {
-                adListener.listener.H();
+                adListener.listener.onAdLoaded();
             }
         });
     }

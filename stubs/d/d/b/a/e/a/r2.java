@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): the wrapper of the native ad options.
 package d.d.b.a.e.a;
 
-import d.d.b.a.a.u.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class r2 {
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public r2(c_2 options) {
+    public r2(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): the wrapper of an ad listener.
 package d.d.b.a.e.a;
 
-import d.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class xj2 {
-    public final c_2 listener;
+    public final AdListener listener;
 
-    public xj2(c_2 listener) {
+    public xj2(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK (minified name): the unified native ad's implementation.
 package d.d.b.a.e.a;
 
-import d.d.b.a.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class z4 extends j {
+public class z4 extends UnifiedNativeAd {
     public final r4 a;
     public final y4 c;
     public boolean impressionRecorded;
@@ -27,27 +27,27 @@ public class z4 extends j {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public Double d() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public void e() {
+    public void recordImpression() {
         impressionRecorded = true;
     }
 }
