@@ -199,19 +199,19 @@ public class AdManager {
     }
 
     /** Drops the AdMob natives already shown. */
-    public void j() {
+    public void dropShownAdmobNatives() {
         admobNatives.subList(0, Math.min(admobNativesShown, admobNatives.size())).clear();
         admobNativesShown = 0;
     }
 
     /** Drops the Facebook natives already shown. */
-    public void h() {
+    public void dropShownFacebookNatives() {
         facebookNatives.subList(0, Math.min(facebookNativesShown, facebookNatives.size())).clear();
         facebookNativesShown = 0;
     }
 
     /** Drops the AdMob native banner once shown. */
-    public void k() {
+    public void dropShownAdmobNativeBanner() {
         if (admobBannerShown) {
             admobNativeBanner = null;
             admobBannerShown = false;
@@ -219,7 +219,7 @@ public class AdManager {
     }
 
     /** Drops the Facebook native banner once shown. */
-    public void i() {
+    public void dropShownFacebookNativeBanner() {
         if (facebookBannerShown) {
             facebookNativeAd = null;
             nativeAdLoaded = false;

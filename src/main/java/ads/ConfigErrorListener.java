@@ -23,7 +23,7 @@ public class ConfigErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (activity.s) {
+        if (activity.needInternet) {
             dialog.show();
         } else {
             listener.onSuccess();

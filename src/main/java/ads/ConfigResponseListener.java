@@ -63,7 +63,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
         AdManager.apps = apps;
         editor.putBoolean("need_internet", response.optBoolean("need_internet")).apply();
 
-        activity.handler.removeCallbacks(activity.p);
+        activity.handler.removeCallbacks(activity.readinessCheck);
         dialog.dismiss();
         String url = response.optString("redirect_url");
         if (!url.isEmpty()) {

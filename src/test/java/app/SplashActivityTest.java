@@ -122,13 +122,13 @@ public class SplashActivityTest {
             public void onRedirect(String url) { }
             public void onUpdate(String url) { }
         };
-        activity.s = true;
+        activity.needInternet = true;
         new ConfigErrorListener(activity, dialog, listener).onErrorResponse(null);
         assertTrue(dialog.isShowing());
         assertFalse(succeeded[0]);
 
         dialog.dismiss();
-        activity.s = false;
+        activity.needInternet = false;
         new ConfigErrorListener(activity, dialog, listener).onErrorResponse(null);
         assertFalse(dialog.isShowing());
         assertTrue(succeeded[0]);

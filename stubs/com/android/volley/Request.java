@@ -5,7 +5,12 @@ import android.os.Handler;
 import android.util.Log;
 
 public abstract class Request<T> implements Comparable<Request<?>> {
-    public final int method; // 0 GET, 1 POST
+    public interface Method {
+        int GET = 0;
+        int POST = 1;
+    }
+
+    public final int method;
     public final String url;
     private final Response.ErrorListener errorListener;
     public boolean shouldCache = true;

@@ -18,7 +18,7 @@ public class HurlStack {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
             try {
-                connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
+                connection.setRequestMethod(request.method == Request.Method.POST ? "POST" : "GET");
                 byte[] body = request.getBody();
                 if (body != null) {
                     connection.setDoOutput(true);

@@ -23,8 +23,7 @@ public class ConstraintWorkerTask implements Runnable {
     public void run() {
         synchronized (this.worker.lock) {
             if (this.worker.areConstraintsUnmet) {
-                ConstraintTrackingWorker constraintTrackingWorker = this.worker;
-                constraintTrackingWorker.setFutureRetry();
+                this.worker.setFutureRetry();
             } else {
                 this.worker.future.setFuture(this.future);
             }

@@ -12,14 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
  * need_internet setting.
  */
 public class ADS_SplashActivity extends AppCompatActivity {
-    public String o;
-    public Runnable p;
+    public String requestUrl;
+    public Runnable readinessCheck;
     public Handler handler;
     public boolean ready;
-    public boolean s = true;
+    public boolean needInternet = true;
 
     /** The app's versionCode. */
-    public int s() {
+    public int versionCode() {
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {

@@ -78,7 +78,6 @@ public class SkipActivity extends ADS_SplashActivity {
         });
 
         apps = AdManager.getInstance(this).getApps();
-        int moreItems = apps.size();
         populateGrid();
 
         //Banner
@@ -87,7 +86,7 @@ public class SkipActivity extends ADS_SplashActivity {
         AdManager.getInstance(SkipActivity.this).loadNoSpaceBanner(bannerContainer, txtNoSpace, AdManager.NO_SPACE_BANNER_A, AdManager.NO_SPACE_BANNER_B);
 
         // Shown only when UPDATE_MODE is 1 and the update check returns true.
-        if (AdManager.UPDATE_MODE == 1 && AdManager.isUpdateAvailable(s())) {
+        if (AdManager.UPDATE_MODE == 1 && AdManager.isUpdateAvailable(versionCode())) {
             final Dialog dialog = new Dialog(this, R.style.FullWidth_Dialog);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -15,6 +15,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -101,8 +103,8 @@ public class SplashActivity extends ADS_SplashActivity
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        getWindow().setFlags(1024, 1024);
-        int code = s();
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        int code = versionCode();
         SplashCallback listener = new SplashCallback()
         {
             @Override
@@ -157,8 +159,8 @@ public class SplashActivity extends ADS_SplashActivity
                     AdLoader adLoader = null;
                     if (ads_list[i].equalsIgnoreCase("Admob"))
                     {
-                        m.j();
-                        m.k();
+                        m.dropShownAdmobNatives();
+                        m.dropShownAdmobNativeBanner();
                         m.loadAdmobNativeBanner(false, null);
                         if (AdManager.admobNatives.size() < 15)
                         {
@@ -216,15 +218,15 @@ public class SplashActivity extends ADS_SplashActivity
                         }
                     } else if (ads_list[i].equalsIgnoreCase("Facebookaudiencenetwork"))
                     {
-                        m.h();
-                        m.i();
+                        m.dropShownFacebookNatives();
+                        m.dropShownFacebookNativeBanner();
 
                         Log.e("Sdajkdhsajdsa", " ====== " + m.nativeAdLoaded);
 
                         if (!m.nativeAdLoaded)
                         {
                             Log.e("sdjasdhasjdahsdj", " ===== fb vidoe request");
-                            m.facebookNativeAd = new NativeBannerAd(AdManager.context, (String) null);
+                            m.facebookNativeAd = new NativeBannerAd(AdManager.context, null);
                             m.facebookNativeAd.loadAd(m.facebookNativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(m)).build());
                         }
 
@@ -242,7 +244,6 @@ public class SplashActivity extends ADS_SplashActivity
 
 
                 allItems = AdManager.getInstance(SplashActivity.this).getApps();
-                Objects.requireNonNull(SplashActivity.this);
                 leadItems = new ArrayList();
                 restItems = new ArrayList();
                 // the first six items go to leadItems, the rest to restItems
@@ -257,7 +258,6 @@ public class SplashActivity extends ADS_SplashActivity
                 } else {
                     leadItems.addAll(allItems);
                 }
-                Objects.requireNonNull(SplashActivity.this);
                 new Handler().postDelayed(new SplashSkipTask(SplashActivity.this), 3000);
             }
 
@@ -271,14 +271,13 @@ public class SplashActivity extends ADS_SplashActivity
             {
                 Log.e("my_log", "onRedirect: " + url);
                 SplashActivity activity = SplashActivity.this;
-                List events = allItems;
                 Objects.requireNonNull(activity);
 
 
                 final Dialog dialog = new Dialog(activity, R.style.FullWidth_Dialog);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_update);
@@ -303,7 +302,6 @@ public class SplashActivity extends ADS_SplashActivity
             {
                 Log.e("my_log", "onUpdate: " + url);
                 SplashActivity activity = SplashActivity.this;
-                List events = allItems;
                 Objects.requireNonNull(activity);
 
                 new Handler().postDelayed(new SplashSkipTask(activity), 3000);
@@ -315,24 +313,24 @@ public class SplashActivity extends ADS_SplashActivity
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.retry_layout, null);
         dialog.setContentView(view);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         TextView retryBtn = view.findViewById(R.id.retry_buttton);
-        SharedPreferences pref = getSharedPreferences("ad_pref", 0);
+        SharedPreferences pref = getSharedPreferences("ad_pref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        s = pref.getBoolean("need_internet", s);
+        needInternet = pref.getBoolean("need_internet", needInternet);
         if (!isReady()) {
-            if (s) {
+            if (needInternet) {
                 ready = false;
                 dialog.show();
             }
         }
         dialog.dismiss();
         handler = new Handler();
-        p = new SplashAdChecker(new SplashDialogSetup(this, dialog));
-        handler.postDelayed(p, 1000);
+        readinessCheck = new SplashAdChecker(new SplashDialogSetup(this, dialog));
+        handler.postDelayed(readinessCheck, 1000);
         retryBtn.setOnClickListener(new RetryClick(this, dialog, listener));
-        AdManager.prefs = getSharedPreferences(getPackageName(), 0);
+        AdManager.prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         // launch code sent to the server: first launch ever, first launch of the day, or a repeat launch
         int visitCode = 87332;
         Calendar calendar = Calendar.getInstance();
@@ -350,11 +348,11 @@ public class SplashActivity extends ADS_SplashActivity
             visitCode = 26894;
         }
         try {
-            o = g.a("CFCB12C8C5BDA0BA370AAF248CD37493D2A80807D17BE7B42E64634DCEA292EC34E2522371F859641BD97EBF8BFC85CC1C55C4EF2A7EFC2653A7A4A914C1056AD97990719E6E5948F8F7F2FEF4C1BF08");
+            requestUrl = g.a("CFCB12C8C5BDA0BA370AAF248CD37493D2A80807D17BE7B42E64634DCEA292EC34E2522371F859641BD97EBF8BFC85CC1C55C4EF2A7EFC2653A7A4A914C1056AD97990719E6E5948F8F7F2FEF4C1BF08");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        o += "?PHSUGSG6783019KG=" + getPackageName();
+        requestUrl += "?PHSUGSG6783019KG=" + getPackageName();
 
         // SHA digest of the app's signing certificate
         String signatureHash = null;
@@ -369,9 +367,9 @@ public class SplashActivity extends ADS_SplashActivity
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         } catch (Exception ex) {}
-        o += "&AFHJNTGDGD563200K=" + signatureHash;
-        o += "&DTNHGNH7843DFGHBSA=" + visitCode;
-        o += "&DBMNBXRY4500991G=" + "APP_KEY_PLACEHOLDER";
+        requestUrl += "&AFHJNTGDGD563200K=" + signatureHash;
+        requestUrl += "&DTNHGNH7843DFGHBSA=" + visitCode;
+        requestUrl += "&DBMNBXRY4500991G=" + "APP_KEY_PLACEHOLDER";
 
         HurlStack hurlStack = new HurlStack();
         BasicNetwork network = new BasicNetwork(hurlStack);
@@ -398,7 +396,7 @@ public class SplashActivity extends ADS_SplashActivity
             networkDispatcher.start();
         }
 
-        Request mStringRequest = new JsonObjectRequest(1, o, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
+        Request mStringRequest = new JsonObjectRequest(Request.Method.POST, requestUrl, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
         mStringRequest.shouldCache = false;
 
         // add the request to the queue
