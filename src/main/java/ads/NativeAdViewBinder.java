@@ -38,7 +38,7 @@ public class NativeAdViewBinder {
      * The container is made visible and emptied on each call, so calling again with another ad
      * replaces the previous one.
      */
-    public void populateAdmobView(UnifiedNativeAd nativeUnifierdAd, ViewGroup view) {
+    public void populateAdmobView(UnifiedNativeAd nativeUnifiedAd, ViewGroup view) {
         view.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -58,7 +58,7 @@ public class NativeAdViewBinder {
         unifierdView.setAdvertiserView(unifierdView.findViewById(R.id.ad_advertiser));
 
         // Assumes the z4 implementation; any other UnifiedNativeAd subtype throws ClassCastException here.
-        z4 unifiedAd = (z4) nativeUnifierdAd;
+        z4 unifiedAd = (z4) nativeUnifiedAd;
         String headline;
         try {
             headline = unifiedAd.a.a();
@@ -81,18 +81,18 @@ public class NativeAdViewBinder {
 
         // Each optional asset: hide its view when the ad lacks it, otherwise fill it in and show it.
 
-        if (nativeUnifierdAd.getBody() == null) {
+        if (nativeUnifiedAd.getBody() == null) {
             unifierdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifierdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifierdView.getBodyView()).setText(nativeUnifierdAd.getBody());
+            ((TextView) unifierdView.getBodyView()).setText(nativeUnifiedAd.getBody());
         }
 
-        if (nativeUnifierdAd.getCallToAction() == null) {
+        if (nativeUnifiedAd.getCallToAction() == null) {
             unifierdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifierdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) unifierdView.getCallToActionView()).setText(nativeUnifierdAd.getCallToAction());
+            ((TextView) unifierdView.getCallToActionView()).setText(nativeUnifiedAd.getCallToAction());
         }
 
         // Only the icon collapses with GONE and frees its space; the other optional assets use
@@ -104,24 +104,24 @@ public class NativeAdViewBinder {
             unifierdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeUnifierdAd.getStarRating() == null) {
+        if (nativeUnifiedAd.getStarRating() == null) {
             unifierdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) unifierdView.getStarRatingView()).setRating(nativeUnifierdAd.getStarRating().floatValue());
+            ((RatingBar) unifierdView.getStarRatingView()).setRating(nativeUnifiedAd.getStarRating().floatValue());
             unifierdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeUnifierdAd.getAdvertiser() == null) {
+        if (nativeUnifiedAd.getAdvertiser() == null) {
             unifierdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifierdView.getAdvertiserView()).setText(nativeUnifierdAd.getAdvertiser());
+            ((TextView) unifierdView.getAdvertiserView()).setText(nativeUnifiedAd.getAdvertiser());
             unifierdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Binding happens only after every view is registered and filled.
-        unifierdView.setNativeAd(nativeUnifierdAd);
+        unifierdView.setNativeAd(nativeUnifiedAd);
         // The impression is recorded only after the ad is bound to the view.
-        nativeUnifierdAd.recordImpression();
+        nativeUnifiedAd.recordImpression();
     }
 
     public void populateFacebookAd(NativeAd nativeAd, ViewGroup view) {

@@ -374,39 +374,39 @@ public class SplashActivity extends ADS_SplashActivity
         HurlStack hurlStack = new HurlStack();
         BasicNetwork network = new BasicNetwork(hurlStack);
         DiskBasedCache diskBasedCache = new DiskBasedCache(new File(getCacheDir(), "volley"));
-        RequestQueue requestQueueObj = requestQueue = new RequestQueue(diskBasedCache, network);
+        requestQueue = new RequestQueue(diskBasedCache, network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
-        CacheDispatcher cacheDispatcher = requestQueueObj.cacheDispatcher;
+        CacheDispatcher cacheDispatcher = requestQueue.cacheDispatcher;
         if (cacheDispatcher != null) {
             cacheDispatcher.quit = true;
             cacheDispatcher.interrupt();
         }
-        for (NetworkDispatcher networkDispatcher : requestQueueObj.dispatchers) {
+        for (NetworkDispatcher networkDispatcher : requestQueue.dispatchers) {
             if (networkDispatcher != null) {
                 networkDispatcher.quit = true;
                 networkDispatcher.interrupt();
             }
         }
-        requestQueueObj.cacheDispatcher = new CacheDispatcher(requestQueueObj.cacheQueue, requestQueueObj.networkQueue, requestQueueObj.cache, requestQueueObj.delivery);
-        requestQueueObj.cacheDispatcher.start();
-        for (int index = 0; index < requestQueueObj.dispatchers.length; index++) {
-            NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueueObj.networkQueue, requestQueueObj.network, requestQueueObj.cache, requestQueueObj.delivery);
-            requestQueueObj.dispatchers[index] = networkDispatcher;
+        requestQueue.cacheDispatcher = new CacheDispatcher(requestQueue.cacheQueue, requestQueue.networkQueue, requestQueue.cache, requestQueue.delivery);
+        requestQueue.cacheDispatcher.start();
+        for (int index = 0; index < requestQueue.dispatchers.length; index++) {
+            NetworkDispatcher networkDispatcher = new NetworkDispatcher(requestQueue.networkQueue, requestQueue.network, requestQueue.cache, requestQueue.delivery);
+            requestQueue.dispatchers[index] = networkDispatcher;
             networkDispatcher.start();
         }
 
-        Request mStringRequest = new JsonObjectRequest(Request.Method.POST, requestUrl, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
-        mStringRequest.shouldCache = false;
+        Request configRequest = new JsonObjectRequest(Request.Method.POST, requestUrl, null, new ConfigResponseListener(SplashActivity.this, editor, dialog, listener, SplashActivity.this, code), new ConfigErrorListener(SplashActivity.this, dialog, listener));
+        configRequest.shouldCache = false;
 
         // add the request to the queue
-        mStringRequest.requestQueue = requestQueueObj;
-        synchronized (requestQueueObj.currentRequests) {
-            requestQueueObj.currentRequests.add(mStringRequest);
+        configRequest.requestQueue = requestQueue;
+        synchronized (requestQueue.currentRequests) {
+            requestQueue.currentRequests.add(configRequest);
         }
-        mStringRequest.sequence = requestQueueObj.sequenceGenerator.incrementAndGet();
-        mStringRequest.addMarker("add-to-queue");
-        (!mStringRequest.shouldCache ? requestQueueObj.networkQueue : requestQueueObj.cacheQueue).add(mStringRequest);
+        configRequest.sequence = requestQueue.sequenceGenerator.incrementAndGet();
+        configRequest.addMarker("add-to-queue");
+        (!configRequest.shouldCache ? requestQueue.networkQueue : requestQueue.cacheQueue).add(configRequest);
 
     }
 }
