@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.solmedex.freeguideforstarutsav.startvlive.SkipActivity;
 
-import util.AppUtils;
-
 public class SkipRateClick implements View.OnClickListener {
     public final SkipActivity activity;
 
@@ -19,6 +17,6 @@ public class SkipRateClick implements View.OnClickListener {
     public void onClick(View v) {
         // The store link is built from this app's own package name; unlike SkipRateConfirmClick,
         // no rate flag is stored.
-        activity.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse (AppUtils.newStringBuilder ("https://play.google.com/store/apps/details?id=").append (activity.getPackageName ()).toString ())));
+        activity.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse (new StringBuilder ("https://play.google.com/store/apps/details?id=").append (activity.getPackageName ()).toString ())));
     }
 }

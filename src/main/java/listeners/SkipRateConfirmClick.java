@@ -1,14 +1,13 @@
 package listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
 import com.solmedex.freeguideforstarutsav.startvlive.SkipActivity;
-
-import util.AppUtils;
 
 public class SkipRateConfirmClick implements View.OnClickListener {
     public final Dialog dialog;
@@ -24,10 +23,10 @@ public class SkipRateConfirmClick implements View.OnClickListener {
         dialog.dismiss ();
         // Stores "rate"=true in the private USER_PREF file before leaving; apply updates memory at
         // once and writes to disk later.
-        SharedPreferences.Editor editor = activity.getSharedPreferences ("USER_PREF", 0).edit ();
+        SharedPreferences.Editor editor = activity.getSharedPreferences ("USER_PREF", Context.MODE_PRIVATE).edit ();
         editor.putBoolean ("rate", true);
         editor.apply ();
 
-        activity.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse (AppUtils.newStringBuilder ("https://play.google.com/store/apps/details?id=").append (activity.getPackageName ()).toString ())));
+        activity.startActivity (new Intent (Intent.ACTION_VIEW, Uri.parse (new StringBuilder ("https://play.google.com/store/apps/details?id=").append (activity.getPackageName ()).toString ())));
     }
 }

@@ -11,8 +11,4 @@ public final class AppUtils {
     public static void putStringExtra(Context context, int stringId, Intent intent, String key) {
         intent.putExtra(key, context.getString(stringId));
     }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
 }
